@@ -1,0 +1,6 @@
+package com.dorvivia.http;
+
+public final class R {
+    private R() {
+    }
+}
