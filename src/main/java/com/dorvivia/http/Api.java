@@ -111,6 +111,7 @@ public class Api {
     }
 
     public void setBaseUrl(String url) {
+        baseUrlManagerInterceptor.setBaseUrl(ROOT_URL, url);
     }
 
 

@@ -115,6 +115,8 @@ public class SplashActivity extends BaseActivity<ActivitySplashBinding, ViewMode
                 }).setResult(new IResult<Boolean>() {
                     @Override
                     public void onResult(Boolean aBoolean) {
+                        // Skip has already moved on and closed the splash (its handler doesn't hold this wait).
+                        if (isFinishing() || isDestroyed()) return;
                         if (DataCacheManager.getInstance().isLogin()) {
                             startActivity(HomeActivity.class);
                             finish();

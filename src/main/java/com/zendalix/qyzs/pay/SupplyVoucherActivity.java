@@ -12,6 +12,8 @@ import com.dorvivia.common.base.BaseActivity;
 import com.dorvivia.common.dialog.CustomLoadingDialog;
 import com.dorvivia.common.livedata.LiveCallback;
 import com.dorvivia.common.thread.ExecutorToMainThread;
+import com.dorvivia.common.thread.IFunc;
+import com.dorvivia.common.thread.IResult;
 import com.dorvivia.common.util.FastClickListener;
 import com.dorvivia.common.util.LogUtil;
 import com.dorvivia.common.util.PictureSelectorUtil;
@@ -315,13 +317,13 @@ public class SupplyVoucherActivity extends BaseActivity<ActivitySupplyVoucherBin
 
         loadingDialog.show();
 
-        // apply uploads the images one at a time, in selection order. The onCall handler then
+        // run uploads the images one at a time, in selection order. The onResult handler then
         // updates the grid.
         new ExecutorToMainThread<ArrayList<LocalMedia>, List<UploadImage>>()
                 .with(result)
-                .setFunc(new ExecutorToMainThread.Function<ArrayList<LocalMedia>, List<UploadImage>>() {
+                .setFunc(new IFunc<ArrayList<LocalMedia>, List<UploadImage>>() {
                     @Override
-                    public List<UploadImage> apply(ArrayList<LocalMedia> localMedia) {
+                    public List<UploadImage> run(ArrayList<LocalMedia> localMedia) {
 
                         List<UploadImage> listImg = new ArrayList<>();
                         LogUtil.e("uploadImage loading.");
@@ -336,9 +338,9 @@ public class SupplyVoucherActivity extends BaseActivity<ActivitySupplyVoucherBin
                         return listImg;
                     }
                 })
-                .setResult(new ExecutorToMainThread.Result<List<UploadImage>>() {
+                .setResult(new IResult<List<UploadImage>>() {
                     @Override
-                    public void onCall(List<UploadImage> uploadImages) {
+                    public void onResult(List<UploadImage> uploadImages) {
                         LogUtil.e("uploadImage end.");
                         if (loadingDialog != null) {
                             // The dialog is dismissed before the grid changes, whether or not any

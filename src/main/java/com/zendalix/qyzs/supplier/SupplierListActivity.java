@@ -103,8 +103,18 @@ public class SupplierListActivity extends BaseActivity<ActivitySupplierListBindi
     }
 
     @Override
+    public int getLayoutId() {
+        return 0;
+    }
+
+    @Override
     protected Class<SupplierModel> getViewModelClass() {
         return SupplierModel.class;
+    }
+
+    @Override
+    protected int getBindingVariable() {
+        return 0;
     }
 
     private void getData() {

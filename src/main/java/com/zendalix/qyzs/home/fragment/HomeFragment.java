@@ -213,7 +213,7 @@ public class HomeFragment extends BaseFragment<FragmentHomeBinding, HomeModel> {
         adapter.setRadius(getDimensionPixelSize(R.dimen.dp_8));
         adapter.setCallback(new ADImageAdapter.Callback() {
             @Override
-            public void onItemClick(Config.Banner banner) {
+            public void onClick(Config.Banner banner) {
 
             }
         });

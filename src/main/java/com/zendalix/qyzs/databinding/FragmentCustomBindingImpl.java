@@ -1,0 +1,101 @@
+package com.zendalix.qyzs.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ImageView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.viewpager2.widget.ViewPager2;
+
+import com.dorvivia.common.widget.DrawableEditTextView;
+import com.zendalix.qyzs.R;
+import com.zendalix.qyzs.widget.SubTextView;
+import com.zendalix.qyzs.widget.TabTextView;
+
+/**
+ * Binding for fragment_custom. The layout has no variables, so a rebind only clears the dirty
+ * flag.
+ */
+public class FragmentCustomBindingImpl extends FragmentCustomBinding {
+
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
+    private static final SparseIntArray sViewsWithIds;
+
+    static {
+        sIncludes = null;
+        // Slot 0 is the root, so the ids start at 1.
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.view_supplier, 1);
+        sViewsWithIds.put(R.id.et_input, 2);
+        sViewsWithIds.put(R.id.iv_bind, 3);
+        sViewsWithIds.put(R.id.tab_register, 4);
+        sViewsWithIds.put(R.id.tab_bind, 5);
+        sViewsWithIds.put(R.id.tab_refuse, 6);
+        sViewsWithIds.put(R.id.view_pager_custom, 7);
+    }
+
+    private final ConstraintLayout mboundView0;
+    private long mDirtyFlags = -1;
+
+    public FragmentCustomBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
+    }
+
+    private FragmentCustomBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        // Slots are passed in the parent's parameter order, not in slot order.
+        super(bindingComponent, root, 0
+                , (DrawableEditTextView) bindings[2]
+                , (ImageView) bindings[3]
+                , (TabTextView) bindings[5]
+                , (TabTextView) bindings[6]
+                , (TabTextView) bindings[4]
+                , (ViewPager2) bindings[7]
+                , (SubTextView) bindings[1]
+        );
+        this.mboundView0 = (ConstraintLayout) bindings[0];
+        this.mboundView0.setTag(null);
+
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized (this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+    @Override
+    protected void executeBindings() {
+        synchronized (this) {
+            mDirtyFlags = 0;
+        }
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+}

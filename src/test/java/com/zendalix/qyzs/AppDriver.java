@@ -1,0 +1,238 @@
+package com.zendalix.qyzs;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.app.Dialog;
+import android.content.ComponentName;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.Color;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import com.dorvivia.http.Api;
+import com.zendalix.qyzs.app.DataCacheManager;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+
+import stubserver.StubServer;
+
+/**
+ * Runs the app as Android would under Robolectric: the server replacement on 127.0.0.1, the
+ * launcher activity, every activity the app starts, the main looper's clock. Used by the start
+ * (AppStart) and by the tests.
+ */
+public class AppDriver {
+
+    public final StubServer server;
+    public final Application app;
+    private final List<ActivityController<? extends Activity>> stack = new ArrayList<>();
+    /** Every activity the app started, in order. */
+    public final List<Intent> started = new ArrayList<>();
+
+    public AppDriver() {
+        try {
+            server = new StubServer().start(0);
+        } catch (IOException e) {
+            throw new IllegalStateException(e);
+        }
+        // The app's own setting for its server root (Api.setBaseUrl).
+        Api.getInstance().setBaseUrl(server.rootUrl());
+        app = RuntimeEnvironment.getApplication();
+        // A new install: the cached session is static and outlives Robolectric's per-test app.
+        DataCacheManager.getInstance().setFirstOpen(true);
+        DataCacheManager.getInstance().setToken("");
+        DataCacheManager.getInstance().setLoginType(-1);
+        DataCacheManager.getInstance().setStoreInfo(0, null);
+    }
+
+    /** True when the app started an activity of the given class. */
+    public boolean didStart(Class<? extends Activity> cls) {
+        for (Intent i : started) if (i.getComponent().getClassName().equals(cls.getName())) return true;
+        return false;
+    }
+
+    public void close() {
+        server.stop();
+    }
+
+    /** Starts the launcher activity, as a tap on the app's icon does. */
+    public Activity launch() {
+        Intent intent = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
+        if (intent == null) intent = Intent.makeMainActivity(new ComponentName(app, SplashActivity.class));
+        start(intent);
+        run(200);
+        return current();
+    }
+
+    @SuppressWarnings("unchecked")
+    private void start(Intent intent) {
+        try {
+            Class<? extends Activity> cls = (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
+            started.add(intent);
+            stack.add(Robolectric.buildActivity(cls, intent).setup());
+        } catch (ClassNotFoundException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    /** Lets the given time pass on the app's clock, with the server's answers arriving meanwhile. */
+    public void run(long millis) {
+        for (long t = 0; t <= millis; t += 50) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+            try {
+                Thread.sleep(5);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+            }
+            follow();
+        }
+    }
+
+    /** Lets the app run until the condition holds, for up to 10 s of real time. */
+    public void await(java.util.function.BooleanSupplier condition) {
+        long end = System.nanoTime() + 10_000_000_000L;
+        while (!condition.getAsBoolean()) {
+            if (System.nanoTime() > end) throw new AssertionError("timed out on " + current() + ": " + screen());
+            run(50);
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+            }
+        }
+    }
+
+    /** Waits (up to 10 s of real time) until the current activity is of the given class. */
+    public <T extends Activity> T waitFor(Class<T> cls) {
+        await(() -> cls.isInstance(current()));
+        return cls.cast(current());
+    }
+
+    /** Starts the activities the app asked for and drops the finished ones. */
+    private void follow() {
+        Intent next;
+        while ((next = shadowOf(app).getNextStartedActivity()) != null) {
+            if (next.getComponent() == null || !next.getComponent().getPackageName().equals(app.getPackageName())) {
+                continue;
+            }
+            start(next);
+        }
+        for (int i = stack.size() - 1; i >= 0; i--) {
+            Activity a = stack.get(i).get();
+            if (a.isFinishing() || a.isDestroyed()) {
+                ActivityController<? extends Activity> c = stack.remove(i);
+                if (!a.isDestroyed()) c.pause().stop().destroy();
+                if (i == stack.size() && !stack.isEmpty()) {
+                    ActivityController<? extends Activity> top = stack.get(stack.size() - 1);
+                    if (!top.get().isFinishing()) top.restart().resume();
+                }
+            }
+        }
+    }
+
+    public Activity current() {
+        return stack.isEmpty() ? null : stack.get(stack.size() - 1).get();
+    }
+
+    /** The showing dialog on top, if any. */
+    public Dialog dialog() {
+        Dialog d = ShadowDialog.getLatestDialog();
+        return d != null && d.isShowing() ? d : null;
+    }
+
+    /** The view with the given id name, in the top dialog first, then in the current activity. */
+    public View view(String idName) {
+        int id = app.getResources().getIdentifier(idName, "id", app.getPackageName());
+        View v = null;
+        Dialog d = dialog();
+        if (d != null && d.getWindow() != null) v = d.getWindow().getDecorView().findViewById(id);
+        if (v == null && current() != null) v = current().findViewById(id);
+        if (v == null) throw new AssertionError("no view " + idName + " on " + current());
+        return v;
+    }
+
+    public void click(String idName) {
+        View v = view(idName);
+        if (!v.performClick()) shadowOf(v).checkedPerformClick();
+        run(100);
+    }
+
+    public void type(String idName, String text) {
+        ((EditText) view(idName)).setText(text);
+        run(50);
+    }
+
+    public void back() {
+        Dialog d = dialog();
+        if (d != null) {
+            d.onBackPressed();
+        } else {
+            current().onBackPressed();
+        }
+        run(100);
+    }
+
+    /** Every text shown on the screen, dialogs last. */
+    public List<String> texts() {
+        List<String> out = new ArrayList<>();
+        if (current() != null) collect(current().getWindow().getDecorView(), out);
+        Dialog d = dialog();
+        if (d != null && d.getWindow() != null) collect(d.getWindow().getDecorView(), out);
+        return out;
+    }
+
+    public String screen() {
+        return String.join(" | ", texts());
+    }
+
+    private static void collect(View v, List<String> out) {
+        if (!v.isShown()) return;
+        if (v instanceof TextView) {
+            CharSequence t = ((TextView) v).getText();
+            if (t == null || t.length() == 0) t = ((TextView) v).getHint();
+            if (t != null && t.length() > 0) out.add(t.toString().replace('\n', ' '));
+        }
+        if (v instanceof ViewGroup) {
+            ViewGroup g = (ViewGroup) v;
+            for (int i = 0; i < g.getChildCount(); i++) collect(g.getChildAt(i), out);
+        }
+    }
+
+    /** Writes a PNG of the screen (needs @GraphicsMode(NATIVE)). */
+    public void picture(String file) throws IOException {
+        View root = current().getWindow().getDecorView();
+        int w = Math.max(1, root.getWidth()), h = Math.max(1, root.getHeight());
+        Bitmap bitmap = Bitmap.createBitmap(w, h, Bitmap.Config.ARGB_8888);
+        Canvas canvas = new Canvas(bitmap);
+        canvas.drawColor(Color.WHITE);
+        root.draw(canvas);
+        Dialog d = dialog();
+        if (d != null && d.getWindow() != null) {
+            View dv = d.getWindow().getDecorView();
+            canvas.drawColor(0x66000000);
+            canvas.save();
+            canvas.translate((w - dv.getWidth()) / 2f, (h - dv.getHeight()) / 2f);
+            dv.draw(canvas);
+            canvas.restore();
+        }
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+    }
+}
