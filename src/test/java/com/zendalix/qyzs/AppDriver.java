@@ -16,6 +16,7 @@ import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import com.dorvivia.common.widget.ConstraintTabLayout;
 import com.dorvivia.http.Api;
 import com.zendalix.qyzs.app.DataCacheManager;
 
@@ -170,6 +171,12 @@ public class AppDriver {
     public void click(String idName) {
         View v = view(idName);
         if (!v.performClick()) shadowOf(v).checkedPerformClick();
+        run(100);
+    }
+
+    /** Selects tab INDEX of the ConstraintTabLayout with the given id. */
+    public void tab(String idName, int index) {
+        ((ConstraintTabLayout) view(idName)).getTabAt(index).select();
         run(100);
     }
 
