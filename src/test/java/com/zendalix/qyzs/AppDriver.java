@@ -19,6 +19,9 @@ import android.widget.TextView;
 import com.dorvivia.common.widget.ConstraintTabLayout;
 import com.dorvivia.http.Api;
 import com.zendalix.qyzs.app.DataCacheManager;
+import com.zendalix.qyzs.dialog.StoresDialog;
+import com.zendalix.qyzs.home.HomeActivity;
+import com.zendalix.qyzs.login.LoginActivity;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -103,6 +106,23 @@ public class AppDriver {
             }
             follow();
         }
+    }
+
+    /**
+     * Logs in as a user does on a first launch: agree to the privacy policy, fall back from the
+     * one-key login to LoginActivity, account tab, account and password, agreement, login. An
+     * account of several stores ends on the store chooser; others on HomeActivity.
+     */
+    public void login(String account, String password) {
+        launch();
+        click("tv_sure");
+        await(() -> current() instanceof LoginActivity);
+        tab("tab_layout", 1);
+        type("et_account", account);
+        type("et_psw", password);
+        click("tv_check");
+        click("tv_login");
+        await(() -> current() instanceof HomeActivity || dialog() instanceof StoresDialog);
     }
 
     /** Lets the app run until the condition holds, for up to 10 s of real time. */
