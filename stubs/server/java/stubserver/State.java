@@ -128,6 +128,11 @@ public class State {
         return UUID.randomUUID().toString().replace("-", "");
     }
 
+    /** The last SMS code sent to the phone (what the log shows), or null. */
+    public String smsCode(String phone) {
+        return smsCodes.get(phone);
+    }
+
     String newSmsCode(String phone) {
         String code = String.format("%06d", random.nextInt(1_000_000));
         smsCodes.put(phone, code);

@@ -262,4 +262,49 @@ public class AppDriver {
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
         }
     }
+
+    /**
+     * Closes every open activity, as leaving the app does, so that what they registered on
+     * static objects (HomeActivity's WeChat receiver) doesn't outlive this test's application.
+     */
+    public void closeApp() {
+        for (int i = stack.size() - 1; i >= 0; i--) {
+            ActivityController<? extends Activity> c = stack.remove(i);
+            if (!c.get().isDestroyed()) c.pause().stop().destroy();
+        }
+    }
+
+    /** The text of the latest toast (the app's toasts show it in a custom view), or null. */
+    public String toast() {
+        android.widget.Toast t = org.robolectric.shadows.ShadowToast.getLatestToast();
+        if (t == null) return null;
+        View v = t.getView();
+        TextView message = v == null ? null : v.findViewById(android.R.id.message);
+        return message != null ? message.getText().toString() : org.robolectric.shadows.ShadowToast.getTextOfLatestToast();
+    }
+
+    /**
+     * The view with the given id nearest the top of the current activity's tree (breadth first):
+     * the activity's own view where a page inside it uses the same id (HomeActivity's tab_layout
+     * and HomeFragment's).
+     */
+    public View topView(String idName) {
+        int id = app.getResources().getIdentifier(idName, "id", app.getPackageName());
+        java.util.ArrayDeque<View> queue = new java.util.ArrayDeque<>();
+        queue.add(current().getWindow().getDecorView());
+        while (!queue.isEmpty()) {
+            View v = queue.poll();
+            if (v.getId() == id) return v;
+            if (v instanceof ViewGroup) {
+                for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) queue.add(((ViewGroup) v).getChildAt(i));
+            }
+        }
+        throw new AssertionError("no view " + idName + " on " + current());
+    }
+
+    /** Selects tab INDEX of the activity's own ConstraintTabLayout with the given id (see topView). */
+    public void topTab(String idName, int index) {
+        ((ConstraintTabLayout) topView(idName)).getTabAt(index).select();
+        run(300);
+    }
 }
