@@ -71,8 +71,13 @@ public class AppDriver {
         return false;
     }
 
+    /** Closes the app's screens (static parts such as WXAPIManager outlive a test) and the server. */
     public void close() {
-        server.stop();
+        try {
+            closeApp();
+        } finally {
+            server.stop();
+        }
     }
 
     /** Starts the launcher activity, as a tap on the app's icon does. */
