@@ -44,10 +44,13 @@ public class WXAPIManager {
 
     /**
      * Registers the app with WeChat now, and again whenever WeChat broadcasts that it has
-     * (re)started. The application context is kept, so the activity passed in is not leaked.
+     * (re)started. The application context is kept, so the activity passed in is not leaked. A
+     * receiver of an earlier application (a test's) is dropped, not unregistered.
      */
     public void registerReceiver(Context context, String appId) {
-        unregisterReceiver();
+        if (this.context == context.getApplicationContext()) {
+            unregisterReceiver();
+        }
         this.context = context.getApplicationContext();
         api = WXAPIFactory.createWXAPI(this.context, appId, true);
         api.registerApp(appId);

@@ -1,0 +1,97 @@
+package com.zendalix.qyzs.home;
+
+import static com.zendalix.qyzs.home.Views.bottomTabs;
+import static com.zendalix.qyzs.home.Views.find;
+import static com.zendalix.qyzs.home.Views.page;
+import static com.zendalix.qyzs.home.Views.pause;
+import static com.zendalix.qyzs.home.Views.tap;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.viewpager2.widget.ViewPager2;
+
+import com.google.gson.JsonElement;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.google.gson.JsonObject;
+import com.zendalix.qyzs.AppDriver;
+import com.zendalix.qyzs.home.fragment.ProfileFragment;
+import com.zendalix.qyzs.order.OrderHomeActivity;
+import com.zendalix.qyzs.profile.ProfileInfoActivity;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/** J33: the 我的 tab, its order counts and shortcuts, and the account info. */
+@RunWith(RobolectricTestRunner.class)
+public class ProfileFragmentTest {
+
+    private static final String[] SHORTCUTS = {"tv_obligation_order", "tv_audit_order", "tv_tcp_order", "tv_tbs_order", "tv_tbr_order"};
+    private static final int[] STATUSES = {101, 100, 104, 102, 103};
+
+    private AppDriver driver;
+
+    @Before
+    public void setUp() {
+        driver = new AppDriver();
+    }
+
+    @After
+    public void tearDown() {
+        driver.close();
+    }
+
+    private static TextView count(View page, String shortcut) {
+        return find(find(page, shortcut), "tv_count");
+    }
+
+    @Test
+    public void profileShowsCountsOpensOrdersOnTheirTabAndTheAccountInfo() {
+        driver.login("boss01", "123456");
+        HomeActivity home = driver.waitFor(HomeActivity.class);
+        bottomTabs(home).getTabAt(1).select();
+        View page = page(home, ProfileFragment.class);
+        TextView name = find(page, "tv_name");
+        driver.await(() -> "王建国".contentEquals(name.getText()));
+        assertEquals("建国大药房", ((TextView) find(page, "tv_company")).getText().toString());
+        assertEquals("建国", ((TextView) find(page, "tv_img_text")).getText().toString());
+        for (int i = 0; i < SHORTCUTS.length; i++) {
+            assertTrue(count(page, SHORTCUTS[i]).isShown());
+            assertEquals("1", count(page, SHORTCUTS[i]).getText().toString());
+            Intent orders = tap(find(page, SHORTCUTS[i]));
+            assertEquals(OrderHomeActivity.class.getName(), orders.getComponent().getClassName());
+            assertEquals(STATUSES[i], orders.getIntExtra("order_type", -1));
+        }
+        assertEquals(0, tap(find(page, "tv_order_all")).getIntExtra("order_type", -1));
+
+        // 待审核 opens on its tab; a pull on 我的 asks for the counts again.
+        for (JsonElement e : driver.server.state().data.getAsJsonArray("orders")) {
+            JsonObject o = e.getAsJsonObject();
+            if (o.get("status").getAsInt() == 101) o.addProperty("status", 102);
+        }
+        pause();
+        find(page, "tv_audit_order").performClick();
+        OrderHomeActivity orders = driver.waitFor(OrderHomeActivity.class);
+        driver.run(300);
+        assertEquals(1, ((ViewPager2) orders.findViewById(Views.id("view_pager"))).getCurrentItem());
+        driver.back();
+        driver.waitFor(HomeActivity.class);
+        ((SmartRefreshLayout) find(page, "smart_refresh")).autoRefresh();
+        driver.await(() -> !count(page, "tv_obligation_order").isShown());
+
+        find(page, "bg_profile_click").performClick();
+        ProfileInfoActivity info = driver.waitFor(ProfileInfoActivity.class);
+        View root = info.getWindow().getDecorView();
+        assertEquals("王建国", ((TextView) find(root, "tv_profile_name")).getText().toString());
+        // An account login shows the account, not the phone.
+        assertEquals("boss01", ((TextView) find(root, "tv_profile_account")).getText().toString());
+        assertTrue(find(root, "ll_profile_account").isShown());
+        assertEquals(View.GONE, find(root, "ll_profile_phone").getVisibility());
+    }
+}
