@@ -46,6 +46,7 @@ public class AppDriver {
     public final StubServer server;
     public final Application app;
     private final List<ActivityController<? extends Activity>> stack = new ArrayList<>();
+    private final java.util.Set<ActivityController<? extends Activity>> stopped = new java.util.HashSet<>();
     /** Every activity the app started, in order. */
     public final List<Intent> started = new ArrayList<>();
 
@@ -94,6 +95,10 @@ public class AppDriver {
         try {
             Class<? extends Activity> cls = (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
             started.add(intent);
+            // As Android does, the screen underneath is paused and stopped (unless it is closing).
+            if (!stack.isEmpty() && !current().isFinishing() && stopped.add(stack.get(stack.size() - 1))) {
+                stack.get(stack.size() - 1).pause().stop();
+            }
             stack.add(Robolectric.buildActivity(cls, intent).setup());
         } catch (ClassNotFoundException e) {
             throw new IllegalStateException(e);
@@ -163,10 +168,10 @@ public class AppDriver {
             Activity a = stack.get(i).get();
             if (a.isFinishing() || a.isDestroyed()) {
                 ActivityController<? extends Activity> c = stack.remove(i);
-                if (!a.isDestroyed()) c.pause().stop().destroy();
+                if (!a.isDestroyed()) (stopped.remove(c) ? c : c.pause().stop()).destroy();
                 if (i == stack.size() && !stack.isEmpty()) {
                     ActivityController<? extends Activity> top = stack.get(stack.size() - 1);
-                    if (!top.get().isFinishing()) top.restart().resume();
+                    if (!top.get().isFinishing() && stopped.remove(top)) top.restart().resume();
                 }
             }
         }
@@ -275,7 +280,7 @@ public class AppDriver {
     public void closeApp() {
         for (int i = stack.size() - 1; i >= 0; i--) {
             ActivityController<? extends Activity> c = stack.remove(i);
-            if (!c.get().isDestroyed()) c.pause().stop().destroy();
+            if (!c.get().isDestroyed()) (stopped.remove(c) ? c : c.pause().stop()).destroy();
         }
     }
 
