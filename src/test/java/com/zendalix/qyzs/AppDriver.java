@@ -262,4 +262,91 @@ public class AppDriver {
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
         }
     }
+
+    /** Taps the shown text as a user does: the nearest clickable view that holds it (dialogs first). */
+    public void clickText(String text) {
+        View v = null;
+        Dialog d = dialog();
+        if (d != null && d.getWindow() != null) v = findText(d.getWindow().getDecorView(), text);
+        if (v == null && current() != null) v = findText(current().getWindow().getDecorView(), text);
+        if (v == null) throw new AssertionError("no text " + text + " on " + current() + ": " + screen());
+        while (!v.isClickable() && v.getParent() instanceof View) v = (View) v.getParent();
+        v.performClick();
+        run(100);
+    }
+
+    private static View findText(View v, String text) {
+        if (!v.isShown()) return null;
+        if (v instanceof TextView && text.contentEquals(((TextView) v).getText())) return v;
+        if (v instanceof ViewGroup) {
+            ViewGroup g = (ViewGroup) v;
+            for (int i = 0; i < g.getChildCount(); i++) {
+                View found = findText(g.getChildAt(i), text);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * Hands the result that a finished activity set (setResult) to the activity now on top, which
+     * started it for a result, as Android does when the activity finishes.
+     */
+    public void deliverResult(Activity finished) {
+        shadowOf(current()).receiveResult(finished.getIntent(), shadowOf(finished).getResultCode(), shadowOf(finished).getResultIntent());
+        run(100);
+    }
+
+    /** The text of the last toast shown, or null. */
+    public String toast() {
+        android.widget.Toast t = org.robolectric.shadows.ShadowToast.getLatestToast();
+        if (t == null) return null;
+        TextView message = t.getView() == null ? null : t.getView().findViewById(android.R.id.message);
+        return message != null ? message.getText().toString() : org.robolectric.shadows.ShadowToast.getTextOfLatestToast();
+    }
+
+    /** Types TEXT into the search box with the given id and submits it, as the keyboard's search key does. */
+    public void search(String idName, String text) {
+        EditText input = (EditText) view(idName);
+        input.setText(text);
+        input.onEditorAction(android.view.inputmethod.EditorInfo.IME_ACTION_SEARCH);
+        run(100);
+    }
+
+    /**
+     * Logs in with password 123456, puts off the qualification reminder if it shows, and taps the
+     * workbench entry with the given title; returns the screen it opens.
+     */
+    public Activity openFromWorkbench(String account, String title) {
+        login(account, "123456");
+        run(1000);
+        if (dialog() != null) clickText("稍后再说");
+        Activity home = current();
+        clickText(title);
+        await(() -> current() != home);
+        run(500);
+        return current();
+    }
+
+    /**
+     * Closes every open activity, as leaving the app does, so that what they registered on
+     * static objects (HomeActivity's WeChat receiver) doesn't outlive this test's application.
+     */
+    public void closeApp() {
+        for (int i = stack.size() - 1; i >= 0; i--) {
+            ActivityController<? extends Activity> c = stack.remove(i);
+            if (!c.get().isDestroyed()) c.pause().stop().destroy();
+        }
+    }
+
+    /** Taps OPENER, which opens a picker for a result, then the picker's ROW, and hands the choice back. */
+    public void pick(String opener, String row) {
+        Activity screen = current();
+        clickText(opener);
+        await(() -> current() != screen && texts().contains(row));
+        Activity picker = current();
+        clickText(row);
+        await(picker::isFinishing);
+        deliverResult(picker);
+    }
 }
