@@ -313,14 +313,25 @@ public class AppDriver {
         run(100);
     }
 
-    /**
-     * Logs in with password 123456, puts off the qualification reminder if it shows, and taps the
-     * workbench entry with the given title; returns the screen it opens.
-     */
-    public Activity openFromWorkbench(String account, String title) {
+    /** Logs in with password 123456 and puts off the qualification reminder if it shows. */
+    public void enterHome(String account) {
         login(account, "123456");
-        run(1000);
+        // A salesman's home asks for the reminder after the config: up to 3 s of real time.
+        long end = System.nanoTime() + 3_000_000_000L;
+        while (!DataCacheManager.getInstance().isStoreBoss() && dialog() == null && System.nanoTime() < end) {
+            run(50);
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+            }
+        }
         if (dialog() != null) clickText("稍后再说");
+    }
+
+    /** Enters home (enterHome) and taps the workbench entry with the given title; returns the screen it opens. */
+    public Activity openFromWorkbench(String account, String title) {
+        enterHome(account);
         Activity home = current();
         clickText(title);
         await(() -> current() != home);

@@ -66,11 +66,10 @@ public class SupplierAndCustomSelectActivityTest {
 
     @Test
     public void supplierChoiceGoesBackToStatisticsAndCustomers() {
-        driver.login("sales01", "123456");
+        driver.enterHome("sales01");
+        // sales01 works for supplier 2 as well (added after the login, which would ask for a store).
         driver.server.state().array("accounts").get(1).getAsJsonObject().getAsJsonArray("stores")
                 .add(JsonParser.parseString("{\"channel_id\":202,\"role\":\"salesman\"}"));
-        driver.run(1000);
-        if (driver.dialog() != null) driver.clickText("稍后再说");
         assertTrue(driver.screen().contains("数据统计 | 华康医药有限公司 | 华东销售部"));
 
         // The first supplier title on the home screen is the statistics page's, then the customers page's.

@@ -47,6 +47,7 @@ public class StockHomeActivityTest {
     @Test
     public void salesmanSeesBothTabsSearchesAndSwitchesSupplier() {
         assertTrue(driver.openFromWorkbench("sales01", "库存") instanceof StockHomeActivity);
+        // sales01 works for supplier 2 as well (added after the login, which would ask for a store).
         driver.server.state().array("accounts").get(1).getAsJsonObject().getAsJsonArray("stores")
                 .add(JsonParser.parseString("{\"channel_id\":202,\"role\":\"salesman\"}"));
         assertTrue(driver.texts().containsAll(List.of("可售(7)", "缺货(1)")));
