@@ -273,6 +273,74 @@ public class AppDriver {
         }
     }
 
+    /** Taps the shown text as a user does: the nearest clickable view that holds it (dialogs first). */
+    public void clickText(String text) {
+        View v = null;
+        Dialog d = dialog();
+        if (d != null && d.getWindow() != null) v = findText(d.getWindow().getDecorView(), text);
+        if (v == null && current() != null) v = findText(current().getWindow().getDecorView(), text);
+        if (v == null) throw new AssertionError("no text " + text + " on " + current() + ": " + screen());
+        while (!v.isClickable() && v.getParent() instanceof View) v = (View) v.getParent();
+        v.performClick();
+        run(100);
+    }
+
+    private static View findText(View v, String text) {
+        if (!v.isShown()) return null;
+        if (v instanceof TextView && text.contentEquals(((TextView) v).getText())) return v;
+        if (v instanceof ViewGroup) {
+            ViewGroup g = (ViewGroup) v;
+            for (int i = 0; i < g.getChildCount(); i++) {
+                View found = findText(g.getChildAt(i), text);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * Hands the result that a finished activity set (setResult) to the activity now on top, which
+     * started it for a result, as Android does when the activity finishes.
+     */
+    public void deliverResult(Activity finished) {
+        shadowOf(current()).receiveResult(finished.getIntent(), shadowOf(finished).getResultCode(), shadowOf(finished).getResultIntent());
+        run(100);
+    }
+
+    /** Types TEXT into the search box with the given id and submits it, as the keyboard's search key does. */
+    public void search(String idName, String text) {
+        EditText input = (EditText) view(idName);
+        input.setText(text);
+        input.onEditorAction(android.view.inputmethod.EditorInfo.IME_ACTION_SEARCH);
+        run(100);
+    }
+
+    /** Logs in with password 123456 and puts off the qualification reminder if it shows. */
+    public void enterHome(String account) {
+        login(account, "123456");
+        // A salesman's home asks for the reminder after the config: up to 3 s of real time.
+        long end = System.nanoTime() + 3_000_000_000L;
+        while (!DataCacheManager.getInstance().isStoreBoss() && dialog() == null && System.nanoTime() < end) {
+            run(50);
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+            }
+        }
+        if (dialog() != null) clickText("稍后再说");
+    }
+
+    /** Enters home (enterHome) and taps the workbench entry with the given title; returns the screen it opens. */
+    public Activity openFromWorkbench(String account, String title) {
+        enterHome(account);
+        Activity home = current();
+        clickText(title);
+        await(() -> current() != home);
+        run(500);
+        return current();
+    }
+
     /**
      * Closes every open activity, as leaving the app does, so that what they registered on
      * static objects (HomeActivity's WeChat receiver) doesn't outlive this test's application.
@@ -316,5 +384,16 @@ public class AppDriver {
     public void topTab(String idName, int index) {
         ((ConstraintTabLayout) topView(idName)).getTabAt(index).select();
         run(300);
+    }
+
+    /** Taps OPENER, which opens a picker for a result, then the picker's ROW, and hands the choice back. */
+    public void pick(String opener, String row) {
+        Activity screen = current();
+        clickText(opener);
+        await(() -> current() != screen && texts().contains(row));
+        Activity picker = current();
+        clickText(row);
+        await(picker::isFinishing);
+        deliverResult(picker);
     }
 }
