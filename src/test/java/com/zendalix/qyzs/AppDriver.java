@@ -262,4 +262,35 @@ public class AppDriver {
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
         }
     }
+
+    /**
+     * Answers the system's permission prompt that the current activity raised, as the user does:
+     * all it asked granted or all denied.
+     */
+    public void answerPermissions(boolean grant) {
+        Activity a = current();
+        org.robolectric.shadows.ShadowActivity.PermissionsRequest r = shadowOf(a).getLastRequestedPermission();
+        if (r == null) throw new AssertionError("no permission prompt on " + a);
+        int[] results = new int[r.requestedPermissions.length];
+        java.util.Arrays.fill(results, grant ? android.content.pm.PackageManager.PERMISSION_GRANTED : android.content.pm.PackageManager.PERMISSION_DENIED);
+        if (grant) shadowOf(app).grantPermissions(r.requestedPermissions);
+        a.onRequestPermissionsResult(r.requestCode, r.requestedPermissions, results);
+        run(100);
+    }
+
+    /**
+     * Pauses and stops the activities under the top one that are still resumed, as Android does
+     * when a new activity covers them (start() leaves them resumed); coming back then resumes them
+     * (and their fragments) again.
+     */
+    public void cover() {
+        for (int i = 0; i < stack.size() - 1; i++) {
+            ActivityController<? extends Activity> c = stack.get(i);
+            if (((androidx.lifecycle.LifecycleOwner) c.get()).getLifecycle().getCurrentState()
+                    .isAtLeast(androidx.lifecycle.Lifecycle.State.RESUMED)) {
+                c.pause().stop();
+            }
+        }
+        run(50);
+    }
 }
