@@ -76,9 +76,16 @@ public final class Orders {
         return rv.findViewHolderForAdapterPosition(pos).itemView.findViewById(viewId);
     }
 
-    /** Taps a card's order, as a user does, and waits for its detail. */
+    /** Taps the order's card (in a list that holds it), as a user does, and waits for its detail. */
     public static void openDetail(AppDriver d, String orderId) {
-        card(d, list(d, 0), orderId, R.id.cl_item).performClick();
+        RecyclerView rv = null;
+        for (Fragment f : ((FragmentActivity) d.current()).getSupportFragmentManager().getFragments()) {
+            if (f instanceof OrderListFragment && f.getView() != null
+                    && ids(f.getView().findViewById(R.id.recycler_view)).contains(orderId)) {
+                rv = f.getView().findViewById(R.id.recycler_view);
+            }
+        }
+        card(d, rv, orderId, R.id.cl_item).performClick();
         d.await(() -> d.current() instanceof OrderDetailActivity && text(d.view("tv_order_no")).equals(orderId));
         d.cover();
     }
