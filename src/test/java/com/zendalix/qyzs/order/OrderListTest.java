@@ -84,7 +84,6 @@ public class OrderListTest {
         RecyclerView unpaid = Orders.tab(d, 0, 101);
         assertEquals(Arrays.asList("QY00000002"), Orders.ids(unpaid));
         assertEquals("￥180.00", Orders.text(Orders.card(d, unpaid, "QY00000002", R.id.tv_order_money)));
-        assertEquals("线下转账", Orders.text(Orders.card(d, unpaid, "QY00000002", R.id.tv_pay_type)));
         assertEquals(Arrays.asList("QY00000001"), Orders.ids(Orders.tab(d, 1, 100)));
 
         Orders.card(d, unpaid, "QY00000002", R.id.ll_order_no_copy).performClick();

@@ -14,11 +14,10 @@ import android.os.ParcelFileDescriptor;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.luck.picture.lib.basic.PictureSelectorSupporterActivity;
+import com.luck.picture.lib.utils.DoubleUtils;
 import com.zendalix.qyzs.AppDriver;
 import com.zendalix.qyzs.R;
 import com.zendalix.qyzs.dialog.PermissionInfoDialog;
-
-import com.luck.picture.lib.utils.DoubleUtils;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -65,8 +64,8 @@ public class Gallery extends ContentProvider {
             pictures.add(f);
         }
         Robolectric.setupContentProvider(Gallery.class, "media");
-        // The picker's tap guard keeps the last tap's time (SystemClock's) in a static, which outlives the
-        // previous test's clock.
+        // The picker's tap guard keeps its last tap's time (SystemClock's) in a static, which
+        // outlives the previous test's clock.
         ReflectionHelpers.setStaticField(DoubleUtils.class, "lastClickTime", 0L);
     }
 
@@ -115,9 +114,11 @@ public class Gallery extends ContentProvider {
         return true;
     }
 
-    /** Every picture, whatever the selection (no thumbnails). */
+    /** The picture of an item's URI (…/file/ID), else every picture whatever the selection; no thumbnails. */
     @Override
     public Cursor query(Uri uri, String[] projection, String selection, String[] args, String sort) {
+        String last = uri.getLastPathSegment();
+        if (last.matches("\\d+")) return rows(projection, Integer.parseInt(last) - 1, Integer.parseInt(last));
         return rows(projection, 0, uri.getPath().contains("thumbnails") ? 0 : pictures.size());
     }
 

@@ -14,7 +14,6 @@ import com.google.gson.JsonObject;
 import com.zendalix.qyzs.AppDriver;
 import com.zendalix.qyzs.R;
 import com.zendalix.qyzs.dialog.PermissionInfoDialog;
-import com.zendalix.qyzs.order.OrderDetailActivity;
 import com.zendalix.qyzs.order.OrderHomeActivity;
 import com.zendalix.qyzs.order.Orders;
 import com.zendalix.qyzs.pay.adapter.AddImageAdapter;
