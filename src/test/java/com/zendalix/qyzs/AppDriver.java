@@ -262,4 +262,51 @@ public class AppDriver {
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
         }
     }
+
+    /** Taps the shown view with exactly this text (the top dialog first), or its nearest clickable parent. */
+    public void clickText(String text) {
+        View v = null;
+        Dialog d = dialog();
+        if (d != null && d.getWindow() != null) v = find(d.getWindow().getDecorView(), text);
+        if (v == null && current() != null) v = find(current().getWindow().getDecorView(), text);
+        if (v == null) throw new AssertionError("no text " + text + " on " + screen());
+        while (!v.isClickable() && v.getParent() instanceof View) v = (View) v.getParent();
+        v.performClick();
+        run(100);
+    }
+
+    private static View find(View v, String text) {
+        if (!v.isShown()) return null;
+        if (v instanceof TextView && text.contentEquals(((TextView) v).getText())) return v;
+        if (v instanceof ViewGroup) {
+            ViewGroup g = (ViewGroup) v;
+            for (int i = 0; i < g.getChildCount(); i++) {
+                View found = find(g.getChildAt(i), text);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    /** The text of the last toast shown, or null. */
+    public String toast() {
+        android.widget.Toast t = org.robolectric.shadows.ShadowToast.getLatestToast();
+        if (t == null) return null;
+        TextView message = t.getView() == null ? null : t.getView().findViewById(android.R.id.message);
+        return message != null ? message.getText().toString() : org.robolectric.shadows.ShadowToast.getTextOfLatestToast();
+    }
+
+    /**
+     * Runs a step (a tap or back) on a screen opened for a result; when it closes that screen, its
+     * result goes to the screen below, as Android hands it back.
+     */
+    public void forResult(Runnable step) {
+        Activity top = current();
+        Activity below = stack.get(stack.size() - 2).get();
+        step.run();
+        if (top.isFinishing() || top.isDestroyed()) {
+            shadowOf(below).receiveResult(top.getIntent(), shadowOf(top).getResultCode(), shadowOf(top).getResultIntent());
+            run(100);
+        }
+    }
 }

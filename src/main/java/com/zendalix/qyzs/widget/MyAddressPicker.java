@@ -58,15 +58,18 @@ public class MyAddressPicker {
         ApiHelper.getInstance().getRegionList(new OnResultCallback<List<Region>>() {
             @Override
             public void onResult(String msg, List<Region> data) {
-                if (activity.isFinishing() || activity.isDestroyed()) {
-                    return;
-                }
-                provinces = toProvinces(data);
-                if (provinces.isEmpty()) {
-                    Toaster.showShort("暂无地区数据");
-                } else {
-                    showDialog();
-                }
+                // The answer may come on the request's thread: the dialog is built on the UI thread.
+                activity.runOnUiThread(() -> {
+                    if (activity.isFinishing() || activity.isDestroyed()) {
+                        return;
+                    }
+                    provinces = toProvinces(data);
+                    if (provinces.isEmpty()) {
+                        Toaster.showShort("暂无地区数据");
+                    } else {
+                        showDialog();
+                    }
+                });
             }
 
             @Override

@@ -1,0 +1,159 @@
+package com.zendalix.qyzs.procure;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+import android.view.inputmethod.EditorInfo;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.dorvivia.common.widget.DrawableEditTextView;
+import com.google.gson.JsonObject;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.zendalix.qyzs.dialog.ProcureDialog;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import java.util.List;
+
+/** J16: the goods to buy, by supplier (and customer), and the quantity sheet that puts them in the cart. */
+@RunWith(RobolectricTestRunner.class)
+public class ProcureHomeTest extends ProcureFlow {
+
+    @Test
+    public void bossAddsGoodsOfTheStoresSupplierAndTheBadgeFollowsTheCart() {
+        openProcure("boss01", "采购");
+        driver.await(() -> driver.screen().contains("可售(7)") && driver.screen().contains("缺货(1)"));
+        assertEquals("采购", driver.texts().get(0));
+        assertEquals(View.GONE, driver.view("cl_custom").getVisibility());
+        assertFalse(driver.view("cl_supplier").isEnabled());
+        assertEquals("华康医药有限公司", text("tv_supplier"));
+        driver.await(() -> text("tv_count").equals("3"));
+
+        tap(row("recycler_view", 2), "iv_add_procure");
+        assertTrue(driver.dialog() instanceof ProcureDialog);
+        assertEquals("复方感冒灵颗粒", text("tv_title"));
+        assertEquals("1箱45盒", text("tv_bulk"));
+        assertFalse(driver.view("et_input_num").isEnabled());
+        driver.click("iv_add");
+        assertEquals("2", text("et_input_num"));
+        driver.click("tv_sure");
+        awaitToast("添加采购车成功");
+        driver.await(() -> text("tv_count").equals("4"));
+        JsonObject line = cart(1).get(3);
+        assertEquals(3, line.get("goods_id").getAsInt());
+        assertEquals(2, line.get("qty").getAsInt());
+        assertEquals(1, line.get("customer_id").getAsInt());
+    }
+
+    @Test
+    public void bossStepsStayWithinTheLooseAndTheWholeStock() {
+        setStock(1, 202); // 阿莫西林胶囊: 1 package of 200 and 2 loose
+        openProcure("boss01", "采购");
+        driver.await(() -> driver.screen().contains("阿莫西林胶囊"));
+        tap(row("recycler_view", 0), "iv_add_procure");
+        assertEquals("1", text("et_input_num"));
+        driver.click("iv_reduce");
+        assertEquals("1", text("et_input_num"));
+        driver.click("iv_add");
+        driver.click("iv_add");
+        assertEquals("2", text("et_input_num"));
+
+        driver.click("tv_check_piece");
+        assertEquals("200", text("et_input_num"));
+        driver.click("iv_add");
+        assertEquals("200", text("et_input_num"));
+        driver.click("iv_reduce");
+        assertEquals("200", text("et_input_num"));
+        driver.click("tv_cancel");
+        assertEquals(3, cart(1).size());
+    }
+
+    @Test
+    public void salesmanPicksACustomerFirstAndTypedQuantitiesAreChecked() {
+        openProcure("sales01", "下销");
+        assertEquals("下销", driver.texts().get(0));
+        assertEquals(View.INVISIBLE, driver.view("group_container").getVisibility());
+        assertFalse(driver.screen().contains("阿莫西林胶囊"));
+
+        pickCustomer("仁心大药房-陈芳");
+        assertEquals(View.VISIBLE, driver.view("group_container").getVisibility());
+        driver.await(() -> text("tv_count").equals("2"));
+        // 阿莫西林胶囊: 200 a package, 425 in stock, at least 10; 20 already in the cart.
+        tap(row("recycler_view", 0), "iv_add_procure");
+        assertEquals("20", text("et_input_num"));
+        submit("5");
+        awaitToast("输入的拆零数量不能小于起发数量10");
+        submit("500");
+        awaitToast("输入的拆零数量不能超过总数425");
+        driver.click("tv_check_piece");
+        submit("250");
+        awaitToast("输入的数量必须为整件盒数的倍数");
+        submit("0");
+        awaitToast("输入的数量不能小于一件盒数200");
+        submit("600");
+        awaitToast("输入的数量不能超过整件总盒数400");
+        assertEquals(20, cart(2).get(0).get("qty").getAsInt());
+
+        // An emptied field stands for one package; the server adds it to the line.
+        submit("");
+        awaitToast("添加采购车成功");
+        assertEquals(220, cart(2).get(0).get("qty").getAsInt());
+        assertEquals(3, cart(2).get(0).get("customer_id").getAsInt());
+
+        // The server refuses more than the stock.
+        tap(row("recycler_view", 0), "iv_add_procure");
+        driver.click("tv_check_piece");
+        submit("400");
+        awaitToast("采购数量超过库存425盒");
+        assertEquals(220, cart(2).get(0).get("qty").getAsInt());
+    }
+
+    @Test
+    public void searchPagesAndOutOfStockGoodsCannotBeAdded() {
+        for (int i = 0; i < 20; i++) {
+            JsonObject g = goods(8).deepCopy();
+            g.addProperty("id", 100 + i);
+            g.addProperty("goods_name", "氯雷他定片" + i);
+            state().array("goods").add(g);
+        }
+        openProcure("boss01", "采购");
+        driver.await(() -> driver.screen().contains("可售(27)"));
+        RecyclerView list = (RecyclerView) driver.view("recycler_view");
+        assertEquals(15, list.getAdapter().getItemCount());
+        ((SmartRefreshLayout) driver.view("smart_refresh")).autoLoadMore();
+        driver.await(() -> list.getAdapter().getItemCount() == 27);
+
+        DrawableEditTextView search = (DrawableEditTextView) driver.view("et_input");
+        search.setText("感冒");
+        search.onEditorAction(search, EditorInfo.IME_ACTION_SEARCH, null);
+        driver.await(() -> driver.screen().contains("可售(1)"));
+        assertEquals("复方感冒灵颗粒", ((TextView) row("recycler_view", 0).findViewById(id("tv_title"))).getText().toString());
+
+        search.setText("");
+        search.onEditorAction(search, EditorInfo.IME_ACTION_SEARCH, null);
+        driver.await(() -> driver.screen().contains("缺货(1)"));
+        pause();
+        driver.click("tab_un_sale");
+        View outOfStock = outOfStockList().findViewHolderForAdapterPosition(0).itemView;
+        assertEquals("蒙脱石散", ((TextView) outOfStock.findViewById(id("tv_title"))).getText().toString());
+        assertEquals(View.GONE, outOfStock.findViewById(id("iv_add_procure")).getVisibility());
+    }
+
+    private RecyclerView outOfStockList() {
+        List<androidx.fragment.app.Fragment> pages = ((ProcureHomeActivity) driver.current()).getSupportFragmentManager().getFragments();
+        return pages.get(1).requireView().findViewById(id("recycler_view"));
+    }
+
+    /** Types the quantity and taps 确定 on the quantity sheet. */
+    private void submit(String qty) {
+        pause();
+        driver.type("et_input_num", qty);
+        driver.click("tv_sure");
+    }
+}
