@@ -106,6 +106,10 @@ public class MyAddressPicker {
                 .show();
         if (color.okTextColor() != 0) {
             dialog.getButton(AlertDialog.BUTTON_POSITIVE).setTextColor(color.okTextColor());
+            // The ok colour (white in App) is for a filled button: the top line's colour fills it.
+            if (color.topLineColor() != 0) {
+                dialog.getButton(AlertDialog.BUTTON_POSITIVE).setBackgroundColor(color.topLineColor());
+            }
         }
         if (color.cancelTextColor() != 0) {
             dialog.getButton(AlertDialog.BUTTON_NEGATIVE).setTextColor(color.cancelTextColor());

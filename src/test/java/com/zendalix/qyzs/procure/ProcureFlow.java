@@ -3,6 +3,7 @@ package com.zendalix.qyzs.procure;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonElement;
@@ -50,7 +51,7 @@ abstract class ProcureFlow {
             driver.await(() -> driver.dialog() != null);
             driver.clickText("稍后再说");
         }
-        driver.await(() -> driver.screen().contains(menu));
+        driver.await(() -> driver.texts().contains(menu));
         driver.clickText(menu);
         driver.await(() -> driver.current() instanceof ProcureHomeActivity);
         driver.run(300);
@@ -58,10 +59,16 @@ abstract class ProcureFlow {
 
     /** Salesman: picks the customer on the customer list and waits for the goods. */
     void pickCustomer(String row) {
-        driver.click("cl_custom");
+        pick("cl_custom", row);
+        driver.await(() -> driver.screen().contains("可售("));
+    }
+
+    /** Picks the row on the supplier or customer list that the control opens. */
+    void pick(String control, String row) {
+        pause();
+        driver.click(control);
         driver.await(() -> driver.screen().contains(row));
         driver.forResult(() -> driver.clickText(row));
-        driver.await(() -> driver.screen().contains("阿莫西林胶囊"));
     }
 
     void openCart() {
@@ -80,8 +87,24 @@ abstract class ProcureFlow {
                 && text("tv_money").length() > 1);
     }
 
+    /** A view of the goods page of the given status (1 on sale, 2 out of stock). */
+    View onPage(int status, String idName) {
+        for (Fragment f : ((ProcureHomeActivity) driver.current()).getSupportFragmentManager().getFragments()) {
+            if (f.requireArguments().getInt("status") == status) return f.requireView().findViewById(id(idName));
+        }
+        throw new AssertionError("no page " + status);
+    }
+
+    /** A row of the goods on sale. */
+    View goodsRow(int position) {
+        return row((RecyclerView) onPage(1, "recycler_view"), position);
+    }
+
     View row(String recycler, int position) {
-        RecyclerView list = (RecyclerView) driver.view(recycler);
+        return row((RecyclerView) driver.view(recycler), position);
+    }
+
+    View row(RecyclerView list, int position) {
         list.scrollToPosition(position);
         driver.run(50);
         return list.findViewHolderForAdapterPosition(position).itemView;

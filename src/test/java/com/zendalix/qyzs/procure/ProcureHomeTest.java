@@ -12,14 +12,13 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.dorvivia.common.widget.DrawableEditTextView;
 import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.zendalix.qyzs.dialog.ProcureDialog;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-
-import java.util.List;
 
 /** J16: the goods to buy, by supplier (and customer), and the quantity sheet that puts them in the cart. */
 @RunWith(RobolectricTestRunner.class)
@@ -35,7 +34,7 @@ public class ProcureHomeTest extends ProcureFlow {
         assertEquals("华康医药有限公司", text("tv_supplier"));
         driver.await(() -> text("tv_count").equals("3"));
 
-        tap(row("recycler_view", 2), "iv_add_procure");
+        tap(goodsRow(2), "iv_add_procure");
         assertTrue(driver.dialog() instanceof ProcureDialog);
         assertEquals("复方感冒灵颗粒", text("tv_title"));
         assertEquals("1箱45盒", text("tv_bulk"));
@@ -56,7 +55,7 @@ public class ProcureHomeTest extends ProcureFlow {
         setStock(1, 202); // 阿莫西林胶囊: 1 package of 200 and 2 loose
         openProcure("boss01", "采购");
         driver.await(() -> driver.screen().contains("阿莫西林胶囊"));
-        tap(row("recycler_view", 0), "iv_add_procure");
+        tap(goodsRow(0), "iv_add_procure");
         assertEquals("1", text("et_input_num"));
         driver.click("iv_reduce");
         assertEquals("1", text("et_input_num"));
@@ -85,7 +84,7 @@ public class ProcureHomeTest extends ProcureFlow {
         assertEquals(View.VISIBLE, driver.view("group_container").getVisibility());
         driver.await(() -> text("tv_count").equals("2"));
         // 阿莫西林胶囊: 200 a package, 425 in stock, at least 10; 20 already in the cart.
-        tap(row("recycler_view", 0), "iv_add_procure");
+        tap(goodsRow(0), "iv_add_procure");
         assertEquals("20", text("et_input_num"));
         submit("5");
         awaitToast("输入的拆零数量不能小于起发数量10");
@@ -107,11 +106,33 @@ public class ProcureHomeTest extends ProcureFlow {
         assertEquals(3, cart(2).get(0).get("customer_id").getAsInt());
 
         // The server refuses more than the stock.
-        tap(row("recycler_view", 0), "iv_add_procure");
+        tap(goodsRow(0), "iv_add_procure");
         driver.click("tv_check_piece");
         submit("400");
         awaitToast("采购数量超过库存425盒");
         assertEquals(220, cart(2).get(0).get("qty").getAsInt());
+    }
+
+    @Test
+    public void salesmanChangingTheSupplierDropsTheCustomer() {
+        openProcure("sales01", "下销");
+        pickCustomer("仁心大药房-陈芳");
+        driver.await(() -> driver.screen().contains("阿莫西林胶囊"));
+        // sales01 also sells for 康泰药业 now.
+        state().array("channels").add(JsonParser.parseString("{channel_id: 203, channel_business_type: 2, supplier_id: 3,"
+                + " supplier_company_name: 康泰药业有限公司, customer_id: 0, department_name: 省区销售部}"));
+        state().find("accounts", "id", "2").getAsJsonArray("stores").add(JsonParser.parseString("{channel_id: 203, role: salesman}"));
+
+        pick("cl_supplier", "康泰药业有限公司-省区销售部");
+        assertEquals("康泰药业有限公司", text("tv_supplier"));
+        assertEquals("省区销售部", text("tv_sub_supplier"));
+        assertEquals(View.INVISIBLE, driver.view("group_container").getVisibility());
+        assertFalse(driver.screen().contains("仁心大药房"));
+
+        pickCustomer("建国大药房-王建国");
+        driver.await(() -> driver.screen().contains("六味地黄丸"));
+        assertFalse(driver.screen().contains("阿莫西林胶囊"));
+        assertEquals(View.GONE, driver.view("tv_count").getVisibility());
     }
 
     @Test
@@ -124,30 +145,25 @@ public class ProcureHomeTest extends ProcureFlow {
         }
         openProcure("boss01", "采购");
         driver.await(() -> driver.screen().contains("可售(27)"));
-        RecyclerView list = (RecyclerView) driver.view("recycler_view");
+        RecyclerView list = (RecyclerView) onPage(1, "recycler_view");
         assertEquals(15, list.getAdapter().getItemCount());
-        ((SmartRefreshLayout) driver.view("smart_refresh")).autoLoadMore();
+        ((SmartRefreshLayout) onPage(1, "smart_refresh")).autoLoadMore();
         driver.await(() -> list.getAdapter().getItemCount() == 27);
 
         DrawableEditTextView search = (DrawableEditTextView) driver.view("et_input");
         search.setText("感冒");
         search.onEditorAction(search, EditorInfo.IME_ACTION_SEARCH, null);
         driver.await(() -> driver.screen().contains("可售(1)"));
-        assertEquals("复方感冒灵颗粒", ((TextView) row("recycler_view", 0).findViewById(id("tv_title"))).getText().toString());
+        assertEquals("复方感冒灵颗粒", ((TextView) goodsRow(0).findViewById(id("tv_title"))).getText().toString());
 
         search.setText("");
         search.onEditorAction(search, EditorInfo.IME_ACTION_SEARCH, null);
         driver.await(() -> driver.screen().contains("缺货(1)"));
         pause();
         driver.click("tab_un_sale");
-        View outOfStock = outOfStockList().findViewHolderForAdapterPosition(0).itemView;
+        View outOfStock = row((RecyclerView) onPage(2, "recycler_view"), 0);
         assertEquals("蒙脱石散", ((TextView) outOfStock.findViewById(id("tv_title"))).getText().toString());
         assertEquals(View.GONE, outOfStock.findViewById(id("iv_add_procure")).getVisibility());
-    }
-
-    private RecyclerView outOfStockList() {
-        List<androidx.fragment.app.Fragment> pages = ((ProcureHomeActivity) driver.current()).getSupportFragmentManager().getFragments();
-        return pages.get(1).requireView().findViewById(id("recycler_view"));
     }
 
     /** Types the quantity and taps 确定 on the quantity sheet. */
