@@ -427,4 +427,18 @@ public class AppDriver {
         }
         run(50);
     }
+
+    /**
+     * Runs a step (a tap or back) on a screen opened for a result; when it closes that screen, its
+     * result goes to the screen below, as Android hands it back.
+     */
+    public void forResult(Runnable step) {
+        Activity top = current();
+        Activity below = stack.get(stack.size() - 2).get();
+        step.run();
+        if (top.isFinishing() || top.isDestroyed()) {
+            shadowOf(below).receiveResult(top.getIntent(), shadowOf(top).getResultCode(), shadowOf(top).getResultIntent());
+            run(100);
+        }
+    }
 }

@@ -58,15 +58,18 @@ public class MyAddressPicker {
         ApiHelper.getInstance().getRegionList(new OnResultCallback<List<Region>>() {
             @Override
             public void onResult(String msg, List<Region> data) {
-                if (activity.isFinishing() || activity.isDestroyed()) {
-                    return;
-                }
-                provinces = toProvinces(data);
-                if (provinces.isEmpty()) {
-                    Toaster.showShort("暂无地区数据");
-                } else {
-                    showDialog();
-                }
+                // The answer may come on the request's thread: the dialog is built on the UI thread.
+                activity.runOnUiThread(() -> {
+                    if (activity.isFinishing() || activity.isDestroyed()) {
+                        return;
+                    }
+                    provinces = toProvinces(data);
+                    if (provinces.isEmpty()) {
+                        Toaster.showShort("暂无地区数据");
+                    } else {
+                        showDialog();
+                    }
+                });
             }
 
             @Override
@@ -103,6 +106,10 @@ public class MyAddressPicker {
                 .show();
         if (color.okTextColor() != 0) {
             dialog.getButton(AlertDialog.BUTTON_POSITIVE).setTextColor(color.okTextColor());
+            // The ok colour (white in App) is for a filled button: the top line's colour fills it.
+            if (color.topLineColor() != 0) {
+                dialog.getButton(AlertDialog.BUTTON_POSITIVE).setBackgroundColor(color.topLineColor());
+            }
         }
         if (color.cancelTextColor() != 0) {
             dialog.getButton(AlertDialog.BUTTON_NEGATIVE).setTextColor(color.cancelTextColor());
