@@ -3,10 +3,20 @@ package stubserver;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
+import com.google.zxing.BarcodeFormat;
+import com.google.zxing.EncodeHintType;
+import com.google.zxing.WriterException;
+import com.google.zxing.common.BitMatrix;
+import com.google.zxing.qrcode.QRCodeWriter;
 
+import java.awt.image.BufferedImage;
+import java.io.ByteArrayOutputStream;
+import java.io.IOException;
 import java.util.Comparator;
 import java.util.List;
 import java.util.Map;
+
+import javax.imageio.ImageIO;
 
 import static stubserver.Routes.flag;
 import static stubserver.Routes.image;
@@ -90,7 +100,8 @@ class HomeRoutes {
             State.Session se = req.session();
             if (se.isBoss()) throw new StubServer.ApiError(403, "仅业务员可获取邀请码");
             String key = "poster_" + str(se.account, "id") + "_" + se.supplierId() + ".png";
-            return obj("company_name", str(se.channel, "supplier_company_name"), "qrcode_img", url(s, image(req.state, key, "#222222")));
+            String invite = url(s, "m/html/qyzs_company.html?inviter=" + str(se.account, "id") + "&supplier_id=" + se.supplierId());
+            return obj("company_name", str(se.channel, "supplier_company_name"), "qrcode_img", url(s, qrcode(req.state, key, invite)));
         });
         s.route("qyzs/feedback", req -> {
             State.Session se = req.session();
@@ -121,6 +132,25 @@ class HomeRoutes {
                 "avatar", url(s, avatar),
                 "company_name", str(se.channel, se.isBoss() ? "customer_company_name" : "supplier_company_name"),
                 "department_name", str(se.channel, se.isBoss() ? "supplier_company_name" : "department_name"));
+    }
+
+    /** Draws a QR code of the text under uploads/key unless it is there; returns "uploads/key". */
+    private static String qrcode(State st, String key, String text) {
+        if (!st.uploads.containsKey(key)) {
+            try {
+                BitMatrix m = new QRCodeWriter().encode(text, BarcodeFormat.QR_CODE, 240, 240, Map.of(EncodeHintType.MARGIN, 1));
+                BufferedImage img = new BufferedImage(m.getWidth(), m.getHeight(), BufferedImage.TYPE_INT_RGB);
+                for (int y = 0; y < m.getHeight(); y++) {
+                    for (int x = 0; x < m.getWidth(); x++) img.setRGB(x, y, m.get(x, y) ? 0x000000 : 0xFFFFFF);
+                }
+                ByteArrayOutputStream out = new ByteArrayOutputStream();
+                ImageIO.write(img, "png", out);
+                st.uploads.put(key, out.toByteArray());
+            } catch (WriterException | IOException e) {
+                throw new IllegalStateException(e);
+            }
+        }
+        return "uploads/" + key;
     }
 
     /** The account's messages of a type (0: all), newest first. */

@@ -18,6 +18,9 @@ import android.widget.TextView;
 
 import com.dorvivia.common.widget.ConstraintTabLayout;
 import com.dorvivia.http.Api;
+import com.luck.picture.lib.basic.PictureSelectorSupporterActivity;
+import com.luck.picture.lib.config.SelectorProviders;
+import com.luck.picture.lib.entity.LocalMedia;
 import com.zendalix.qyzs.app.DataCacheManager;
 import com.zendalix.qyzs.dialog.StoresDialog;
 import com.zendalix.qyzs.home.HomeActivity;
@@ -26,6 +29,7 @@ import com.zendalix.qyzs.login.LoginActivity;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.io.FileOutputStream;
@@ -261,5 +265,50 @@ public class AppDriver {
         try (FileOutputStream out = new FileOutputStream(file)) {
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
         }
+    }
+
+    /**
+     * Ends the app as the system does when its task is removed: every activity is destroyed, top
+     * first, so their onDestroy cleanups run (HomeActivity unregisters WXAPIManager's receiver,
+     * a static that would otherwise outlive this test's application).
+     */
+    public void quit() {
+        for (int i = stack.size() - 1; i >= 0; i--) {
+            ActivityController<? extends Activity> c = stack.remove(i);
+            if (!c.get().isDestroyed()) c.pause().stop().destroy();
+        }
+    }
+
+    /**
+     * Answers the open picture picker (PictureSelector, started through PictureSelectorUtil) as
+     * a user who picks the given image files there: the picks go to the listener that the app
+     * gave forResult, and the picker closes. The album can't list files here (no media store),
+     * so this stands for the taps on its grid.
+     */
+    public void pick(String... paths) {
+        ArrayList<LocalMedia> picks = new ArrayList<>();
+        for (String path : paths) picks.add(LocalMedia.generateLocalMedia(app, path));
+        Activity picker = current();
+        if (!(picker instanceof PictureSelectorSupporterActivity)) throw new AssertionError("no picker open: " + picker);
+        SelectorProviders.getInstance().getSelectorConfig().onResultCallListener.onResult(picks);
+        picker.finish();
+        run(100);
+    }
+
+    /** Answers the system's permission prompt of the current activity with "Allow". */
+    public void allowPermissions() {
+        Activity a = current();
+        ShadowActivity.PermissionsRequest request = shadowOf(a).getLastRequestedPermission();
+        if (request == null) throw new AssertionError("no permission asked on " + a);
+        shadowOf(app).grantPermissions(request.requestedPermissions);
+        a.onRequestPermissionsResult(request.requestCode, request.requestedPermissions,
+                new int[request.requestedPermissions.length]);
+        run(100);
+    }
+
+    /** The user leaves the app (say, for the system settings) and comes back to the same screen. */
+    public void leaveAndReturn() {
+        stack.get(stack.size() - 1).pause().stop().restart().resume();
+        run(100);
     }
 }

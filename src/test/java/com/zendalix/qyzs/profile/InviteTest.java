@@ -1,0 +1,80 @@
+package com.zendalix.qyzs.profile;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.graphics.drawable.BitmapDrawable;
+import android.os.Environment;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import com.zendalix.qyzs.AppDriver;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
+
+import java.io.File;
+import java.nio.file.Files;
+import java.util.Objects;
+
+/** J35: the salesman's invitation poster. */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class InviteTest {
+
+    private AppDriver driver;
+
+    @Before
+    public void setUp() {
+        driver = new AppDriver();
+    }
+
+    @After
+    public void tearDown() {
+        driver.quit();
+        driver.close();
+    }
+
+    @Test
+    public void salesmanOpensAndSavesThePoster() throws Exception {
+        ProfileTab.open(driver, "sales01");
+        ProfileTab.tap(driver, "iv_qrcode");
+        InviteActivity invite = driver.waitFor(InviteActivity.class);
+        driver.await(() -> ((ImageView) driver.view("iv_qrcode")).getDrawable() != null);
+        assertEquals("华康医药有限公司", ((TextView) driver.view("tv_name")).getText().toString());
+        Bitmap qr = ((BitmapDrawable) ((ImageView) driver.view("iv_qrcode")).getDrawable()).getBitmap();
+        assertEquals(driver.server.rootUrl() + "m/html/qyzs_company.html?inviter=2&supplier_id=1", ProfileTab.qrText(qr));
+
+        driver.click("tv_sure");
+        driver.await(() -> "保存成功".equals(ProfileTab.toast()));
+        File[] saved = Objects.requireNonNull(driver.app.getExternalFilesDir(Environment.DIRECTORY_PICTURES).listFiles());
+        byte[] png = Files.readAllBytes(saved[0].toPath());
+        Bitmap poster = BitmapFactory.decodeByteArray(png, 0, png.length);
+        assertEquals(invite.binding.clItem.getWidth(), poster.getWidth());
+        assertEquals(invite.binding.clItem.getHeight(), poster.getHeight());
+    }
+
+    @Test
+    public void bossHasNoPosterAndAnEmptyAnswerClosesTheScreen() {
+        ProfileTab.open(driver, "boss01");
+        assertEquals(View.GONE, ProfileTab.view(driver, "iv_qrcode").getVisibility());
+        driver.quit();
+        driver.close();
+
+        driver = new AppDriver();
+        driver.server.route("qyzs/poster/info", req -> null);
+        ProfileTab.open(driver, "sales01");
+        ProfileTab.tap(driver, "iv_qrcode");
+        driver.await(() -> "获取邀请码失败".equals(ProfileTab.toast()));
+        assertTrue(driver.didStart(InviteActivity.class));
+        assertFalse(driver.current() instanceof InviteActivity);
+    }
+}

@@ -1,0 +1,95 @@
+package com.zendalix.qyzs.profile;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+
+import android.content.ClipboardManager;
+import android.content.Context;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.graphics.drawable.BitmapDrawable;
+import android.os.Environment;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import com.zendalix.qyzs.AppDriver;
+import com.zendalix.qyzs.R;
+import com.zendalix.qyzs.dialog.PersonalStoreDialog;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
+
+import java.io.File;
+import java.nio.file.Files;
+import java.util.Objects;
+
+import stubserver.StubServer;
+
+/** J34: the personal store's QR code, WeChat share, poster and link. */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class PersonalStoreTest {
+
+    private AppDriver driver;
+
+    @Before
+    public void setUp() {
+        driver = new AppDriver();
+    }
+
+    @After
+    public void tearDown() {
+        driver.quit();
+        driver.close();
+    }
+
+    @Test
+    public void storeDialogSharesByQrCodeWechatPosterAndLink() throws Exception {
+        ProfileTab.open(driver, "boss01");
+        ProfileTab.tap(driver, "ll_personal");
+        PersonalStoreDialog dialog = (PersonalStoreDialog) driver.dialog();
+        assertEquals("建国大药房", ((TextView) driver.view("tv_title")).getText().toString());
+        String url = driver.server.rootUrl() + "m/html/qyzs_company.html?inviter=1";
+        Bitmap qr = ((BitmapDrawable) ((ImageView) driver.view("iv_qrcode")).getDrawable()).getBitmap();
+        assertEquals(url, ProfileTab.qrText(qr));
+
+        // The cover comes from the server; the WeChat SDK answers as on a phone without WeChat.
+        tap(dialog, "tv_wechat");
+        driver.await(() -> "分享失败，请重试".equals(ProfileTab.toast()));
+
+        File dir = driver.app.getExternalFilesDir(Environment.DIRECTORY_PICTURES);
+        tap(dialog, "tv_download");
+        driver.await(() -> "保存成功".equals(ProfileTab.toast()));
+        File[] saved = Objects.requireNonNull(dir.listFiles());
+        assertEquals(1, saved.length);
+        byte[] png = Files.readAllBytes(saved[0].toPath());
+        Bitmap poster = BitmapFactory.decodeByteArray(png, 0, png.length);
+        assertEquals(ProfileTab.view(driver, dialog, "bg_top").getWidth(), poster.getWidth());
+        assertEquals(ProfileTab.view(driver, dialog, "bg_top").getHeight(), poster.getHeight());
+
+        tap(dialog, "tv_link");
+        ClipboardManager clipboard = (ClipboardManager) driver.app.getSystemService(Context.CLIPBOARD_SERVICE);
+        assertEquals(url, clipboard.getPrimaryClip().getItemAt(0).getText().toString());
+        assertEquals(driver.app.getString(R.string.txt_copy), ProfileTab.toast());
+    }
+
+    @Test
+    public void entryWaitsForTheInvitation() {
+        driver.server.route("qyzs/invite", req -> {
+            throw new StubServer.ApiError(500, "服务繁忙");
+        });
+        ProfileTab.open(driver, "boss01");
+        ProfileTab.tap(driver, "ll_personal");
+        assertNull(driver.dialog());
+        assertNull(ProfileTab.toast());
+    }
+
+    private void tap(PersonalStoreDialog dialog, String idName) {
+        ProfileTab.view(driver, dialog, idName).performClick();
+        driver.run(100);
+    }
+}
