@@ -242,6 +242,28 @@ public class AppDriver {
         return String.join(" | ", texts());
     }
 
+    /** The texts a person sees: as texts(), without those of pages scrolled out of the window. */
+    public List<String> visibleTexts() {
+        List<String> out = new ArrayList<>();
+        if (current() != null) collectVisible(current().getWindow().getDecorView(), out);
+        Dialog d = dialog();
+        if (d != null && d.getWindow() != null) collectVisible(d.getWindow().getDecorView(), out);
+        return out;
+    }
+
+    private static void collectVisible(View v, List<String> out) {
+        if (!v.isShown() || !v.getGlobalVisibleRect(new android.graphics.Rect())) return;
+        if (v instanceof TextView) {
+            CharSequence t = ((TextView) v).getText();
+            if (t == null || t.length() == 0) t = ((TextView) v).getHint();
+            if (t != null && t.length() > 0) out.add(t.toString().replace('\n', ' '));
+        }
+        if (v instanceof ViewGroup) {
+            ViewGroup g = (ViewGroup) v;
+            for (int i = 0; i < g.getChildCount(); i++) collectVisible(g.getChildAt(i), out);
+        }
+    }
+
     private static void collect(View v, List<String> out) {
         if (!v.isShown()) return;
         if (v instanceof TextView) {

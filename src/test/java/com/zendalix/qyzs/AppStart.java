@@ -35,7 +35,7 @@ public class AppStart {
                     case "type": driver.type(arg.substring(0, arg.indexOf('=')), arg.substring(arg.indexOf('=') + 1)); break;
                     case "wait": driver.run(Long.parseLong(arg)); Thread.sleep(Long.parseLong(arg)); break;
                     case "back": driver.back(); break;
-                    case "tab": driver.tab(arg.substring(0, arg.indexOf('=')), Integer.parseInt(arg.substring(arg.indexOf('=') + 1))); break;
+                    case "tab": driver.topTab(arg.substring(0, arg.indexOf('=')), Integer.parseInt(arg.substring(arg.indexOf('=') + 1))); break;
                     case "shot": driver.picture(arg); break;
                     default: throw new IllegalArgumentException("unknown step " + step);
                 }
@@ -51,6 +51,6 @@ public class AppStart {
     private static void print(AppDriver driver, String step) {
         System.out.println("=== " + step + " -> " + (driver.current() == null ? "(no activity)" : driver.current().getClass().getSimpleName())
                 + (driver.dialog() != null ? " + " + driver.dialog().getClass().getSimpleName() : ""));
-        System.out.println(driver.screen());
+        System.out.println(String.join(" | ", driver.visibleTexts()));
     }
 }
