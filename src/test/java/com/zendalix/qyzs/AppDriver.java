@@ -396,4 +396,24 @@ public class AppDriver {
         await(picker::isFinishing);
         deliverResult(picker);
     }
+
+    /** The added fragment of the given class, searched through the current activity's fragments and their children. */
+    public <T extends androidx.fragment.app.Fragment> T fragment(Class<T> cls) {
+        List<androidx.fragment.app.FragmentManager> managers = new ArrayList<>();
+        managers.add(((androidx.fragment.app.FragmentActivity) current()).getSupportFragmentManager());
+        for (int i = 0; i < managers.size(); i++) {
+            for (androidx.fragment.app.Fragment f : managers.get(i).getFragments()) {
+                if (cls.isInstance(f)) return cls.cast(f);
+                managers.add(f.getChildFragmentManager());
+            }
+        }
+        throw new AssertionError("no " + cls.getSimpleName() + " on " + current());
+    }
+
+    /** The view with the given id name inside the fragment's view (pages of one screen share id names). */
+    public View view(androidx.fragment.app.Fragment fragment, String idName) {
+        View v = fragment.requireView().findViewById(app.getResources().getIdentifier(idName, "id", app.getPackageName()));
+        if (v == null) throw new AssertionError("no view " + idName + " in " + fragment);
+        return v;
+    }
 }

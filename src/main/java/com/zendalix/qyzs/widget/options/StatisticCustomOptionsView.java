@@ -124,6 +124,9 @@ public class StatisticCustomOptionsView extends ConstraintLayout {
     public void show(int type) {
         setType(type);
         setVisibility(VISIBLE);
+        // Inflated while its page was laid out, hidden, the panel lost its layout requests: ask
+        // again so that the options are measured when it shows.
+        binding.container.requestLayout();
     }
 
     public void dismiss() {
