@@ -8,7 +8,7 @@ import org.robolectric.annotation.GraphicsMode;
 /**
  * The app's start (README): Robolectric creates App from the manifest, the server replacement
  * runs on 127.0.0.1, and the launcher activity starts. Then the steps of -Dsteps run, each
- * separated by ';': "click:ID", "type:ID=TEXT", "tab:ID=INDEX" (selects a tab of a ConstraintTabLayout), "wait:MS", "back", "shot:FILE". After the start
+ * separated by ';': "click:ID", "text:SHOWN TEXT" (taps it), "type:ID=TEXT", "tab:ID=INDEX" (selects a tab of a ConstraintTabLayout), "wait:MS", "back", "shot:FILE". After the start
  * and after each step the texts on the screen are printed; the last screen is written to
  * -Dshot (default target/screen.png). Named so that the test run leaves it out.
  */
@@ -35,6 +35,7 @@ public class AppStart {
                     case "type": driver.type(arg.substring(0, arg.indexOf('=')), arg.substring(arg.indexOf('=') + 1)); break;
                     case "wait": driver.run(Long.parseLong(arg)); Thread.sleep(Long.parseLong(arg)); break;
                     case "back": driver.back(); break;
+                    case "text": driver.clickText(arg); break;
                     case "tab": driver.topTab(arg.substring(0, arg.indexOf('=')), Integer.parseInt(arg.substring(arg.indexOf('=') + 1))); break;
                     case "shot": driver.picture(arg); break;
                     default: throw new IllegalArgumentException("unknown step " + step);
