@@ -51,6 +51,7 @@ public class AppDriver {
     public final Application app;
     private final List<ActivityController<? extends Activity>> stack = new ArrayList<>();
     private final java.util.Set<ActivityController<? extends Activity>> stopped = new java.util.HashSet<>();
+    private final java.util.Set<Activity> delivered = java.util.Collections.newSetFromMap(new java.util.IdentityHashMap<>());
     /** Every activity the app started, in order. */
     public final List<Intent> started = new ArrayList<>();
 
@@ -175,9 +176,21 @@ public class AppDriver {
                 if (!a.isDestroyed()) (stopped.remove(c) ? c : c.pause().stop()).destroy();
                 if (i == stack.size() && !stack.isEmpty()) {
                     ActivityController<? extends Activity> top = stack.get(stack.size() - 1);
+                    deliver(top.get(), a);
                     if (!top.get().isFinishing() && stopped.remove(top)) top.restart().resume();
                 }
             }
+        }
+    }
+
+    /** Hands a closed screen's result (setResult) to the screen that started it for one, once, as Android does. */
+    private void deliver(Activity caller, Activity finished) {
+        if (!delivered.add(finished)) return;
+        try {
+            shadowOf(caller).receiveResult(finished.getIntent(), shadowOf(finished).getResultCode(), shadowOf(finished).getResultIntent());
+        } catch (RuntimeException e) {
+            if (e.getMessage() == null || !e.getMessage().startsWith("No intent matches")) throw e;
+            // Not started for a result: nothing to hand back.
         }
     }
 
@@ -329,7 +342,7 @@ public class AppDriver {
      * started it for a result, as Android does when the activity finishes.
      */
     public void deliverResult(Activity finished) {
-        shadowOf(current()).receiveResult(finished.getIntent(), shadowOf(finished).getResultCode(), shadowOf(finished).getResultIntent());
+        deliver(current(), finished);
         run(100);
     }
 
@@ -463,7 +476,7 @@ public class AppDriver {
         Activity below = stack.get(stack.size() - 2).get();
         step.run();
         if (top.isFinishing() || top.isDestroyed()) {
-            shadowOf(below).receiveResult(top.getIntent(), shadowOf(top).getResultCode(), shadowOf(top).getResultIntent());
+            deliver(below, top);
             run(100);
         }
     }
