@@ -114,11 +114,7 @@ public class AppDriver {
     public void run(long millis) {
         for (long t = 0; t <= millis; t += 50) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
-            try {
-                Thread.sleep(5);
-            } catch (InterruptedException e) {
-                Thread.currentThread().interrupt();
-            }
+            pause(5);
             follow();
         }
     }
@@ -140,17 +136,26 @@ public class AppDriver {
         await(() -> current() instanceof HomeActivity || dialog() instanceof StoresDialog);
     }
 
+    /** Lets real time pass: each control takes a second tap only after 800 ms (FastClickListener's clock). */
+    public static void pause() {
+        pause(850);
+    }
+
+    public static void pause(long millis) {
+        try {
+            Thread.sleep(millis);
+        } catch (InterruptedException e) {
+            Thread.currentThread().interrupt();
+        }
+    }
+
     /** Lets the app run until the condition holds, for up to 10 s of real time. */
     public void await(java.util.function.BooleanSupplier condition) {
         long end = System.nanoTime() + 10_000_000_000L;
         while (!condition.getAsBoolean()) {
             if (System.nanoTime() > end) throw new AssertionError("timed out on " + current() + ": " + screen());
             run(50);
-            try {
-                Thread.sleep(20);
-            } catch (InterruptedException e) {
-                Thread.currentThread().interrupt();
-            }
+            pause(20);
         }
     }
 
@@ -361,11 +366,7 @@ public class AppDriver {
         long end = System.nanoTime() + 3_000_000_000L;
         while (!DataCacheManager.getInstance().isStoreBoss() && dialog() == null && System.nanoTime() < end) {
             run(50);
-            try {
-                Thread.sleep(20);
-            } catch (InterruptedException e) {
-                Thread.currentThread().interrupt();
-            }
+            pause(20);
         }
         if (dialog() != null) clickText("稍后再说");
     }
@@ -392,7 +393,7 @@ public class AppDriver {
     }
 
     /** The text of the latest toast (the app's toasts show it in a custom view), or null. */
-    public String toast() {
+    public static String toast() {
         android.widget.Toast t = org.robolectric.shadows.ShadowToast.getLatestToast();
         if (t == null) return null;
         View v = t.getView();

@@ -80,8 +80,8 @@ public class SplashActivityTest {
         driver.launch();
         driver.click("btn_skip");
         assertTrue(driver.didStart(OneKeyLoginActivity.class));
-        pause();
-        pause();
+        AppDriver.pause();
+        AppDriver.pause();
         driver.run(200);
         assertFalse(driver.didStart(HomeActivity.class));
     }
@@ -94,7 +94,7 @@ public class SplashActivityTest {
         ClickableSpan[] links = text.getSpans(0, text.length(), ClickableSpan.class);
         assertEquals(2, links.length);
         for (ClickableSpan link : links) {
-            pause(); // taps within 500 ms of each other count as one (FastClickUtil)
+            AppDriver.pause(); // taps within 500 ms of each other count as one (FastClickUtil)
             link.onClick(content);
             driver.run(100);
         }
@@ -105,11 +105,4 @@ public class SplashActivityTest {
         assertEquals(QYAssistant.URL_PRIVACY, privacy.getStringExtra("url"));
     }
 
-    private static void pause() {
-        try {
-            Thread.sleep(550);
-        } catch (InterruptedException e) {
-            Thread.currentThread().interrupt();
-        }
-    }
 }

@@ -101,7 +101,7 @@ public class HomeActivityTest {
         driver.click("tv_about_us");
         driver.waitFor(AboutUSActivity.class);
         driver.click("cl_check_version");
-        driver.await(() -> "当前已是最新版本".equals(Views.toast()));
+        driver.await(() -> "当前已是最新版本".equals(AppDriver.toast()));
         assertNull(driver.dialog());
 
         home.finish();

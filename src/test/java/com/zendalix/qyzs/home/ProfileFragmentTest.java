@@ -3,7 +3,6 @@ package com.zendalix.qyzs.home;
 import static com.zendalix.qyzs.home.Views.bottomTabs;
 import static com.zendalix.qyzs.home.Views.find;
 import static com.zendalix.qyzs.home.Views.page;
-import static com.zendalix.qyzs.home.Views.pause;
 import static com.zendalix.qyzs.home.Views.tap;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -75,7 +74,7 @@ public class ProfileFragmentTest {
             JsonObject o = e.getAsJsonObject();
             if (o.get("status").getAsInt() == 101) o.addProperty("status", 102);
         }
-        pause();
+        AppDriver.pause();
         find(page, "tv_audit_order").performClick();
         OrderHomeActivity orders = driver.waitFor(OrderHomeActivity.class);
         driver.run(300);

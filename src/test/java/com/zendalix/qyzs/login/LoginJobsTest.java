@@ -98,7 +98,7 @@ public class LoginJobsTest {
         driver.click("tab_salesman");
         assertEquals("仁和医药供应链有限公司-城区销售部", row(0).getText().toString());
         row(0).performClick();
-        pause(850);
+        AppDriver.pause(850);
         driver.click("tv_sure");
         driver.waitFor(HomeActivity.class);
         assertEquals(1, cache.getStoreType());
@@ -203,11 +203,4 @@ public class LoginJobsTest {
         return ((TextView) driver.view(idName)).getText().toString();
     }
 
-    static void pause(long millis) {
-        try {
-            Thread.sleep(millis);
-        } catch (InterruptedException e) {
-            Thread.currentThread().interrupt();
-        }
-    }
 }

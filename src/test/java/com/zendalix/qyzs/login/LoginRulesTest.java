@@ -124,7 +124,7 @@ public class LoginRulesTest {
         assertEquals(string(R.string.txt_input_phone), driver.toast());
 
         driver.type("et_tel", "1380000");
-        LoginJobsTest.pause(850);
+        AppDriver.pause(850);
         driver.click("tv_auth_code");
         assertEquals(string(R.string.txt_input_right_phone), driver.toast());
         assertEquals(string(R.string.txt_input_phone), ((TextView) driver.view("et_tel")).getError().toString());
@@ -224,7 +224,7 @@ public class LoginRulesTest {
         driver.click("tv_sure");
         driver.await(() -> "两次输入的密码不一致".equals(driver.toast()));
         driver.type("et_psw_confirm", "654321");
-        LoginJobsTest.pause(850);
+        AppDriver.pause(850);
         driver.click("tv_sure");
         driver.await(() -> "验证码错误".equals(driver.toast()));
         assertTrue(driver.current() instanceof ResetPswActivity);

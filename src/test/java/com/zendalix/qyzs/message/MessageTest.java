@@ -102,7 +102,7 @@ public class MessageTest {
             throw new StubServer.ApiError(500, "服务繁忙");
         });
         list.binding.smartRefresh.autoRefresh();
-        driver.await(() -> "服务繁忙".equals(ProfileTab.toast()));
+        driver.await(() -> "服务繁忙".equals(AppDriver.toast()));
         assertFalse(list.binding.recyclerView.getAdapter().getItemCount() > 1);
         assertTrue(driver.texts().contains(driver.app.getString(R.string.txt_empty_message)));
     }

@@ -34,7 +34,7 @@ public class OrderAuditTest {
 
     @After
     public void tearDown() {
-        Orders.close(d);
+        d.close();
     }
 
     /** From the 待审核 tab's card of QY00000001 to the audit screen. */
@@ -89,7 +89,7 @@ public class OrderAuditTest {
         assertTrue(d.dialog() instanceof OrderAuditDialog);
         d.click("tv_sure");
         d.await(() -> d.current() instanceof OrderHomeActivity);
-        assertEquals(d.app.getString(R.string.txt_audit_success), Orders.toast());
+        assertEquals(d.app.getString(R.string.txt_audit_success), AppDriver.toast());
         JsonObject order = Orders.order(d, "QY00000001");
         JsonArray items = order.getAsJsonArray("items");
         assertEquals(101, order.get("status").getAsInt());
@@ -110,11 +110,11 @@ public class OrderAuditTest {
         EditText qty = clear("et_audit_num");
         keys("et_audit_num", "25");
         assertEquals("2", qty.getText().toString());
-        assertEquals("数量不能超过20", Orders.toast());
+        assertEquals("数量不能超过20", AppDriver.toast());
         clear("et_audit_num");
         keys("et_audit_num", "0");
         assertEquals("", qty.getText().toString());
-        assertEquals(d.app.getString(R.string.txt_num_min), Orders.toast());
+        assertEquals(d.app.getString(R.string.txt_num_min), AppDriver.toast());
         // Price: digits and one point, at most 4 decimals, at most 99999.9999.
         EditText price = clear("et_audit_price");
         keys("et_audit_price", "12.34567.8");
@@ -129,15 +129,15 @@ public class OrderAuditTest {
         assertEquals("审批价格￥0     审批数量0", line(lines, 0));
         d.click("tv_sure");
         d.click("tv_sure");
-        assertEquals(d.app.getString(R.string.txt_product_min), Orders.toast());
-        Orders.pause();
+        assertEquals(d.app.getString(R.string.txt_product_min), AppDriver.toast());
+        AppDriver.pause();
         editLine(lines, 0);
         keys("et_audit_num", "3");
         d.click("tv_sure");
-        Orders.pause();
+        AppDriver.pause();
         d.click("tv_sure");
         d.click("tv_sure");
-        assertEquals(d.app.getString(R.string.txt_product_money_min), Orders.toast());
+        assertEquals(d.app.getString(R.string.txt_product_money_min), AppDriver.toast());
         assertEquals(100, Orders.status(d, "QY00000001"));
     }
 
@@ -155,13 +155,13 @@ public class OrderAuditTest {
         d.click("tv_uncheck_audit");
         assertEquals(View.VISIBLE, d.view("et_reason").getVisibility());
         d.click("tv_sure");
-        assertEquals(d.app.getString(R.string.txt_reject_reason), Orders.toast());
+        assertEquals(d.app.getString(R.string.txt_reject_reason), AppDriver.toast());
         assertTrue(d.dialog() instanceof OrderAuditDialog);
         d.type("et_reason", "价格有误");
-        Orders.pause();
+        AppDriver.pause();
         d.click("tv_sure");
         d.await(() -> d.current() instanceof OrderDetailActivity);
-        assertEquals(d.app.getString(R.string.txt_audit_success), Orders.toast());
+        assertEquals(d.app.getString(R.string.txt_audit_success), AppDriver.toast());
         assertEquals(301, Orders.status(d, "QY00000001"));
         assertEquals("价格有误", Orders.order(d, "QY00000001").get("close_reason").getAsString());
         d.await(() -> Orders.text(d.view("tv_order_state")).equals("已关闭"));

@@ -37,7 +37,7 @@ public class OrderDetailTest {
 
     @After
     public void tearDown() {
-        Orders.close(d);
+        d.close();
     }
 
     /** The buttons the detail shows. */
@@ -52,7 +52,7 @@ public class OrderDetailTest {
     private void back() {
         d.back();
         d.await(() -> d.current() instanceof OrderHomeActivity);
-        Orders.pause();
+        AppDriver.pause();
     }
 
     @Test
@@ -119,7 +119,7 @@ public class OrderDetailTest {
         d.await(() -> Orders.text(d.view("tv_countdown_time")).startsWith("请在 01天23时59分"));
         d.click("tv_order_close");
         d.await(() -> Orders.text(d.view("tv_order_state")).equals("已关闭"));
-        assertEquals(d.app.getString(R.string.txt_close_success), Orders.toast());
+        assertEquals(d.app.getString(R.string.txt_close_success), AppDriver.toast());
         assertEquals("", buttons());
         back();
         d.await(() -> !Orders.ids(Orders.list(d, 0)).isEmpty() && Orders.text(Orders.card(d, Orders.list(d, 0), "QY00000002", R.id.tv_audit_order)).equals("已关闭"));
@@ -127,16 +127,16 @@ public class OrderDetailTest {
         Orders.openDetail(d, "QY00000005");
         d.click("tv_delay_received");
         d.click("tv_sure");
-        d.await(() -> d.app.getString(R.string.txt_delay_success).equals(Orders.toast()));
+        d.await(() -> d.app.getString(R.string.txt_delay_success).equals(AppDriver.toast()));
         // The detail is not read again after a delay: a second one is refused by the server.
-        Orders.pause();
+        AppDriver.pause();
         d.click("tv_delay_received");
         d.click("tv_sure");
-        d.await(() -> "该订单已延迟过收货".equals(Orders.toast()));
+        d.await(() -> "该订单已延迟过收货".equals(AppDriver.toast()));
 
         d.click("tv_confirm_received");
         d.await(() -> Orders.text(d.view("tv_order_state")).equals("已完成"));
-        assertEquals(d.app.getString(R.string.txt_confirm_success), Orders.toast());
+        assertEquals(d.app.getString(R.string.txt_confirm_success), AppDriver.toast());
         assertEquals(200, Orders.status(d, "QY00000005"));
     }
 }

@@ -46,7 +46,7 @@ public class OrderListTest {
 
     @After
     public void tearDown() {
-        Orders.close(d);
+        d.close();
     }
 
     /** The buttons the order's card shows, in their order. */
@@ -89,7 +89,7 @@ public class OrderListTest {
         Orders.card(d, unpaid, "QY00000002", R.id.ll_order_no_copy).performClick();
         ClipboardManager clipboard = (ClipboardManager) d.app.getSystemService(Context.CLIPBOARD_SERVICE);
         assertEquals("QY00000002", clipboard.getPrimaryClip().getItemAt(0).getText().toString());
-        assertEquals(d.app.getString(R.string.txt_copy), Orders.toast());
+        assertEquals(d.app.getString(R.string.txt_copy), AppDriver.toast());
 
         // Every list asks again with the order number.
         search("QY00000003");
@@ -166,7 +166,7 @@ public class OrderListTest {
         RecyclerView audit = Orders.tab(d, 1, 100);
         Orders.card(d, audit, "QY00000001", R.id.tv_order_close).performClick();
         d.await(() -> Orders.ids(audit).isEmpty());
-        assertEquals(d.app.getString(R.string.txt_close_success), Orders.toast());
+        assertEquals(d.app.getString(R.string.txt_close_success), AppDriver.toast());
         assertEquals(301, Orders.status(d, "QY00000001"));
         // The 全部 list reloaded: the order is closed, with no buttons.
         RecyclerView all = Orders.tab(d, 6, 0);
@@ -187,13 +187,13 @@ public class OrderListTest {
         assertTrue(text, text.startsWith("距离自动确认收货还剩 6 天 23 时") && text.contains("将延长 7 天"));
         d.click("tv_sure");
         d.await(() -> Orders.card(d, shipped, "QY00000005", R.id.tv_delay_received).getVisibility() == View.GONE);
-        assertEquals(d.app.getString(R.string.txt_delay_success), Orders.toast());
+        assertEquals(d.app.getString(R.string.txt_delay_success), AppDriver.toast());
         assertEquals(autoReceive + 7 * 86400, Orders.order(d, "QY00000005").get("auto_receive_time").getAsLong());
         assertEquals("确认收货", buttons(shipped, "QY00000005"));
 
         Orders.card(d, shipped, "QY00000005", R.id.tv_confirm_received).performClick();
         d.await(() -> Orders.ids(shipped).isEmpty());
-        assertEquals(d.app.getString(R.string.txt_confirm_success), Orders.toast());
+        assertEquals(d.app.getString(R.string.txt_confirm_success), AppDriver.toast());
         assertEquals(200, Orders.status(d, "QY00000005"));
         assertTrue(Orders.ids(Orders.tab(d, 5, 200)).contains("QY00000005"));
     }

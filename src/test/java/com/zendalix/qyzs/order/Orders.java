@@ -14,9 +14,7 @@ import com.zendalix.qyzs.R;
 import com.zendalix.qyzs.dialog.QualificationDialog;
 import com.zendalix.qyzs.order.adapter.OrderAdapter;
 import com.zendalix.qyzs.order.fragment.OrderListFragment;
-import com.zendalix.qyzs.wxapi.WXAPIManager;
 
-import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -94,13 +92,6 @@ public final class Orders {
         return ((TextView) v).getText().toString();
     }
 
-    /** The text of the last toast. */
-    public static String toast() {
-        android.widget.Toast t = ShadowToast.getLatestToast();
-        View v = t == null ? null : t.getView();
-        TextView msg = v == null ? null : v.findViewById(android.R.id.message);
-        return msg != null ? msg.getText().toString() : ShadowToast.getTextOfLatestToast();
-    }
 
     /** The server's order of the given number. */
     public static JsonObject order(AppDriver d, String id) {
@@ -114,18 +105,5 @@ public final class Orders {
         return order(d, id).get("status").getAsInt();
     }
 
-    /** A real pause: each control ignores a second tap within 800 ms. */
-    public static void pause() {
-        try {
-            Thread.sleep(850);
-        } catch (InterruptedException e) {
-            Thread.currentThread().interrupt();
-        }
-    }
 
-    /** Ends a test: HomeActivity is never destroyed here, so its receiver (kept by a singleton) goes before the next test's app. */
-    public static void close(AppDriver d) {
-        WXAPIManager.getInstance().unregisterReceiver();
-        d.close();
-    }
 }

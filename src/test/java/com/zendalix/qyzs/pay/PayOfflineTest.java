@@ -44,7 +44,7 @@ public class PayOfflineTest {
 
     @After
     public void tearDown() {
-        Orders.close(d);
+        d.close();
     }
 
     /** Boss: 我的 → 待付款, the card's 去支付. */
@@ -90,7 +90,7 @@ public class PayOfflineTest {
 
         d.click("tv_offline_pay");
         d.await(() -> d.current() instanceof OrderHomeActivity);
-        assertEquals(d.app.getString(R.string.txt_offline_pay_success), Orders.toast());
+        assertEquals(d.app.getString(R.string.txt_offline_pay_success), AppDriver.toast());
         JsonObject order = Orders.order(d, "QY00000002");
         assertEquals(104, order.get("status").getAsInt());
         assertEquals(2, order.getAsJsonArray("offline_pay_confirm").size());
@@ -106,18 +106,18 @@ public class PayOfflineTest {
     public void failedUploadsAreCountedAndNothingIsSentWithoutAPicture() {
         AddImageAdapter grid = openPay();
         d.click("tv_offline_pay");
-        assertEquals(d.app.getString(R.string.txt_upload_offline_pay), Orders.toast());
+        assertEquals(d.app.getString(R.string.txt_upload_offline_pay), AppDriver.toast());
 
         d.server.route("qyzs/image/upload", req -> {
             throw new StubServer.ApiError(500, "存储不可用");
         });
-        Orders.pause();
+        AppDriver.pause();
         Gallery.pick(d, 2, 1);
-        d.await(() -> "有 2 张图片上传失败，请重新上传".equals(Orders.toast()));
+        d.await(() -> "有 2 张图片上传失败，请重新上传".equals(AppDriver.toast()));
         assertTrue(grid.getItem(0).isAddLocal());
-        Orders.pause();
+        AppDriver.pause();
         d.click("tv_offline_pay");
-        assertEquals(d.app.getString(R.string.txt_upload_offline_pay), Orders.toast());
+        assertEquals(d.app.getString(R.string.txt_upload_offline_pay), AppDriver.toast());
         assertTrue(d.current() instanceof PayOfflineActivity);
         assertEquals(101, Orders.status(d, "QY00000002"));
     }
@@ -127,7 +127,7 @@ public class PayOfflineTest {
         AddImageAdapter grid = openPay();
         Gallery.pick(d, 3, 4);
         // Two more may be picked: a third tick is refused, and the add tile goes at five.
-        Orders.pause();
+        AppDriver.pause();
         Gallery.pick(d, 3, 5);
         for (int i = 0; i < 5; i++) assertTrue(!grid.getItem(i).isAddLocal());
         assertEquals(5, d.server.state().data.getAsJsonArray("upload_images").size());
@@ -146,7 +146,7 @@ public class PayOfflineTest {
         Gallery.pick(d, 1, 2);
         d.click("tv_offline_pay");
         d.await(() -> d.current() instanceof OrderHomeActivity);
-        assertEquals(d.app.getString(R.string.txt_offline_pay_success), Orders.toast());
+        assertEquals(d.app.getString(R.string.txt_offline_pay_success), AppDriver.toast());
         JsonObject order = Orders.order(d, "QY00000006");
         assertEquals(2, order.get("is_after_offline").getAsInt());
         assertEquals(200, order.get("status").getAsInt());

@@ -1,5 +1,6 @@
 package com.zendalix.qyzs.procure;
 
+import com.zendalix.qyzs.AppDriver;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -38,7 +39,7 @@ public class ProcureCarTest extends ProcureFlow {
         assertEquals("2个商品", text("tv_count"));
         assertTrue(checkAll().isCheck());
         assertTrue(cart(1).get(0).get("selected").getAsBoolean() && cart(1).get(1).get("selected").getAsBoolean());
-        pause();
+        AppDriver.pause();
         tap(row("recycler_view_valid", 0), "cl_item");
         driver.await(() -> text("tv_money").equals("￥96.00"));
         assertFalse(checkAll().isCheck());
@@ -53,7 +54,7 @@ public class ProcureCarTest extends ProcureFlow {
         assertEquals(2, cart(1).get(1).get("qty").getAsInt());
         assertEquals("0个商品", text("tv_count"));
 
-        pause();
+        AppDriver.pause();
         tap(row("recycler_view_valid", 0), "tv_delete");
         awaitToast("移除成功");
         driver.await(() -> !driver.screen().contains("布洛芬缓释胶囊"));
@@ -83,7 +84,7 @@ public class ProcureCarTest extends ProcureFlow {
 
         // The server no longer knows the line left selected: the totals come from the lines.
         state().array("carts").remove(state().find("carts", "id", "2"));
-        pause();
+        AppDriver.pause();
         tap(row("recycler_view_valid", 0), "cl_item");
         awaitToast("采购车中没有该商品");
         assertEquals("1个商品", text("tv_count"));

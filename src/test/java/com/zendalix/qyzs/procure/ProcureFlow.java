@@ -9,12 +9,10 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.zendalix.qyzs.AppDriver;
-import com.zendalix.qyzs.wxapi.WXAPIManager;
 
 import org.junit.After;
 import org.junit.Before;
 
-import java.lang.reflect.Field;
 import java.util.List;
 
 import stubserver.State;
@@ -25,12 +23,7 @@ abstract class ProcureFlow {
     AppDriver driver;
 
     @Before
-    public void setUp() throws ReflectiveOperationException {
-        // The WeChat manager is static and outlives Robolectric's per-test app: its receiver of an
-        // earlier test's app can't be unregistered from this one.
-        Field wx = WXAPIManager.class.getDeclaredField("instance");
-        wx.setAccessible(true);
-        wx.set(null, null);
+    public void setUp() {
         driver = new AppDriver();
     }
 
@@ -65,14 +58,14 @@ abstract class ProcureFlow {
 
     /** Picks the row on the supplier or customer list that the control opens. */
     void pick(String control, String row) {
-        pause();
+        AppDriver.pause();
         driver.click(control);
         driver.await(() -> driver.screen().contains(row));
         driver.forResult(() -> driver.clickText(row));
     }
 
     void openCart() {
-        pause();
+        AppDriver.pause();
         driver.click("iv_procure");
         driver.await(() -> driver.current() instanceof ProcureCarActivity && driver.screen().contains("删除"));
     }
@@ -81,7 +74,7 @@ abstract class ProcureFlow {
     void settleAll() {
         driver.click("tv_check_all");
         driver.await(() -> !text("tv_money").equals("￥0"));
-        pause();
+        AppDriver.pause();
         driver.click("tv_sure");
         driver.await(() -> driver.current() instanceof ProcureOrderActivity && driver.screen().contains("提交订单")
                 && text("tv_money").length() > 1);
@@ -145,12 +138,4 @@ abstract class ProcureFlow {
         }
     }
 
-    /** Taps on one control come through once in 800 ms (FastClickListener's real clock). */
-    static void pause() {
-        try {
-            Thread.sleep(850);
-        } catch (InterruptedException e) {
-            Thread.currentThread().interrupt();
-        }
-    }
 }

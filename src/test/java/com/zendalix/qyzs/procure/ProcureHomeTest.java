@@ -1,5 +1,6 @@
 package com.zendalix.qyzs.procure;
 
+import com.zendalix.qyzs.AppDriver;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -159,7 +160,7 @@ public class ProcureHomeTest extends ProcureFlow {
         search.setText("");
         search.onEditorAction(search, EditorInfo.IME_ACTION_SEARCH, null);
         driver.await(() -> driver.screen().contains("缺货(1)"));
-        pause();
+        AppDriver.pause();
         driver.click("tab_un_sale");
         View outOfStock = row((RecyclerView) onPage(2, "recycler_view"), 0);
         assertEquals("蒙脱石散", ((TextView) outOfStock.findViewById(id("tv_title"))).getText().toString());
@@ -168,7 +169,7 @@ public class ProcureHomeTest extends ProcureFlow {
 
     /** Types the quantity and taps 确定 on the quantity sheet. */
     private void submit(String qty) {
-        pause();
+        AppDriver.pause();
         driver.type("et_input_num", qty);
         driver.click("tv_sure");
     }

@@ -1,5 +1,6 @@
 package com.zendalix.qyzs.procure;
 
+import com.zendalix.qyzs.AppDriver;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -36,7 +37,7 @@ public class ProcureOrderTest extends ProcureFlow {
         openCart();
         tap(row("recycler_view_valid", 0), "cl_item");
         driver.await(() -> text("tv_money").equals("￥188.00"));
-        pause();
+        AppDriver.pause();
         driver.click("tv_sure");
         driver.await(() -> driver.current() instanceof ProcureOrderActivity && text("tv_money").equals("￥188.00"));
         assertEquals("王建国", text("tv_delivery_name"));
@@ -55,7 +56,7 @@ public class ProcureOrderTest extends ProcureFlow {
         assertEquals("线下转账", text("tv_order_pay_type"));
         driver.type("et_comment", "请尽快发货");
         driver.click("tv_invoice_elec");
-        pause();
+        AppDriver.pause();
         driver.click("tv_sure");
         awaitToast("提交成功");
         driver.await(() -> driver.current() instanceof ProcureCarActivity && !driver.screen().contains("布洛芬缓释胶囊"));
@@ -78,7 +79,7 @@ public class ProcureOrderTest extends ProcureFlow {
 
         // The order list shows it.
         driver.forResult(driver::back);
-        pause();
+        AppDriver.pause();
         driver.back();
         driver.clickText("订单");
         String id = order.get("id").getAsString();
@@ -98,7 +99,7 @@ public class ProcureOrderTest extends ProcureFlow {
         assertTrue(driver.dialog() instanceof InfoConfirmDialog);
         assertTrue(driver.screen().endsWith("提示 | 支付方式： 月结 | 取消 | 确定"));
         driver.click("tv_cancel");
-        pause();
+        AppDriver.pause();
         driver.click("tv_sure");
         driver.click("tv_sure");
         driver.await(() -> driver.dialog() instanceof StockFixDialog);
@@ -118,7 +119,7 @@ public class ProcureOrderTest extends ProcureFlow {
         openCart();
         tap(row("recycler_view_valid", 0), "cl_item");
         driver.await(() -> text("tv_money").equals("￥250.00"));
-        pause();
+        AppDriver.pause();
         driver.click("tv_sure");
         driver.await(() -> driver.current() instanceof ProcureOrderActivity && text("tv_money").equals("￥250.00"));
         assertEquals("仁心大药房", text("tv_custom"));
@@ -211,7 +212,7 @@ public class ProcureOrderTest extends ProcureFlow {
 
     /** Taps 保存 and waits for the toast. */
     private void save(String toast) {
-        pause();
+        AppDriver.pause();
         driver.click("tv_sure");
         awaitToast(toast);
     }

@@ -54,7 +54,7 @@ public class InviteTest {
         assertEquals(driver.server.rootUrl() + "m/html/qyzs_company.html?inviter=2&supplier_id=1", ProfileTab.qrText(qr));
 
         driver.click("tv_sure");
-        driver.await(() -> "保存成功".equals(ProfileTab.toast()));
+        driver.await(() -> "保存成功".equals(AppDriver.toast()));
         File[] saved = Objects.requireNonNull(driver.app.getExternalFilesDir(Environment.DIRECTORY_PICTURES).listFiles());
         byte[] png = Files.readAllBytes(saved[0].toPath());
         Bitmap poster = BitmapFactory.decodeByteArray(png, 0, png.length);
@@ -73,7 +73,7 @@ public class InviteTest {
         driver.server.route("qyzs/poster/info", req -> null);
         ProfileTab.open(driver, "sales01");
         ProfileTab.tap(driver, "iv_qrcode");
-        driver.await(() -> "获取邀请码失败".equals(ProfileTab.toast()));
+        driver.await(() -> "获取邀请码失败".equals(AppDriver.toast()));
         assertTrue(driver.didStart(InviteActivity.class));
         assertFalse(driver.current() instanceof InviteActivity);
     }

@@ -59,11 +59,11 @@ public class PersonalStoreTest {
 
         // The cover comes from the server; the WeChat SDK answers as on a phone without WeChat.
         tap(dialog, "tv_wechat");
-        driver.await(() -> "分享失败，请重试".equals(ProfileTab.toast()));
+        driver.await(() -> "分享失败，请重试".equals(AppDriver.toast()));
 
         File dir = driver.app.getExternalFilesDir(Environment.DIRECTORY_PICTURES);
         tap(dialog, "tv_download");
-        driver.await(() -> "保存成功".equals(ProfileTab.toast()));
+        driver.await(() -> "保存成功".equals(AppDriver.toast()));
         File[] saved = Objects.requireNonNull(dir.listFiles());
         assertEquals(1, saved.length);
         byte[] png = Files.readAllBytes(saved[0].toPath());
@@ -74,7 +74,7 @@ public class PersonalStoreTest {
         tap(dialog, "tv_link");
         ClipboardManager clipboard = (ClipboardManager) driver.app.getSystemService(Context.CLIPBOARD_SERVICE);
         assertEquals(url, clipboard.getPrimaryClip().getItemAt(0).getText().toString());
-        assertEquals(driver.app.getString(R.string.txt_copy), ProfileTab.toast());
+        assertEquals(driver.app.getString(R.string.txt_copy), AppDriver.toast());
     }
 
     @Test
@@ -85,7 +85,7 @@ public class PersonalStoreTest {
         ProfileTab.open(driver, "boss01");
         ProfileTab.tap(driver, "ll_personal");
         assertNull(driver.dialog());
-        assertNull(ProfileTab.toast());
+        assertNull(AppDriver.toast());
     }
 
     private void tap(PersonalStoreDialog dialog, String idName) {

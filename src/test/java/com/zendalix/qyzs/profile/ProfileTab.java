@@ -3,8 +3,6 @@ package com.zendalix.qyzs.profile;
 import android.app.Dialog;
 import android.graphics.Bitmap;
 import android.view.View;
-import android.widget.TextView;
-import android.widget.Toast;
 
 import androidx.fragment.app.Fragment;
 
@@ -18,7 +16,6 @@ import com.zendalix.qyzs.dialog.QualificationDialog;
 import com.zendalix.qyzs.home.HomeActivity;
 import com.zendalix.qyzs.home.fragment.ProfileFragment;
 
-import org.robolectric.shadows.ShadowToast;
 
 /**
  * The 我的 tab as a user reaches it: login, then the last bottom tab. Its views are looked up in
@@ -64,21 +61,7 @@ public final class ProfileTab {
         driver.run(300);
     }
 
-    /** The text of the latest toast (the app's toasts put it in a custom view). */
-    public static String toast() {
-        Toast t = ShadowToast.getLatestToast();
-        if (t == null) return null;
-        TextView message = t.getView() == null ? null : t.getView().findViewById(android.R.id.message);
-        return message != null ? message.getText().toString() : ShadowToast.getTextOfLatestToast();
-    }
 
-    public static void pause(long millis) {
-        try {
-            Thread.sleep(millis);
-        } catch (InterruptedException e) {
-            Thread.currentThread().interrupt();
-        }
-    }
 
     /** The text of the QR code in the bitmap. */
     public static String qrText(Bitmap bitmap) throws Exception {

@@ -58,7 +58,7 @@ public class SupplierAndCustomSelectActivityTest {
         assertTrue(driver.screen().contains("客户 | 仁心大药房"));
 
         // Opened again, the picker marks the chosen customer.
-        pause();
+        AppDriver.pause();
         driver.click("cl_custom");
         driver.await(() -> driver.current() instanceof SupplierAndCustomSelectActivity && rows() == 3);
         assertEquals(2, checkedRow());
@@ -78,7 +78,7 @@ public class SupplierAndCustomSelectActivityTest {
         driver.await(() -> driver.screen().contains("数据统计 | 仁和医药供应链有限公司 | 城区销售部 | 商品 | 客户 | 订单 | 排序 | 筛选 | 感冒清热颗粒"));
         assertTrue(driver.screen().contains("客户 | 华康医药有限公司"));
 
-        pause();
+        AppDriver.pause();
         driver.pick("华康医药有限公司", "仁和医药供应链有限公司-城区销售部");
         driver.await(() -> driver.screen().contains("客户 | 仁和医药供应链有限公司 | 城区销售部 | 请输入客户名称搜索 | 已注册(1) | 已绑定(2) | 已解绑(0)"));
     }
@@ -102,11 +102,4 @@ public class SupplierAndCustomSelectActivityTest {
         return checked;
     }
 
-    private static void pause() {
-        try {
-            Thread.sleep(850); // taps within 800 ms of each other on one control count as one (FastClickListener)
-        } catch (InterruptedException e) {
-            Thread.currentThread().interrupt();
-        }
-    }
 }

@@ -69,7 +69,7 @@ public class FeedbackTest {
         driver.type("et_input_phone", "13800000001");
         driver.click("tv_sure");
         driver.await(feedback::isFinishing);
-        assertEquals(driver.app.getString(R.string.txt_commit_success), ProfileTab.toast());
+        assertEquals(driver.app.getString(R.string.txt_commit_success), AppDriver.toast());
         JsonObject stored = driver.server.state().array("feedbacks").get(0).getAsJsonObject();
         assertEquals("希望增加按品牌筛选", stored.get("content").getAsString());
         assertEquals("13800000001", stored.get("telephone").getAsString());
@@ -84,13 +84,13 @@ public class FeedbackTest {
         driver.waitFor(FeedbackActivity.class);
         driver.type("et_input_phone", "13800000001");
         driver.click("tv_sure");
-        assertEquals(driver.app.getString(R.string.please_input_feed_back_content), ProfileTab.toast());
+        assertEquals(driver.app.getString(R.string.please_input_feed_back_content), AppDriver.toast());
 
-        ProfileTab.pause(850);
+        AppDriver.pause(850);
         driver.type("et_input", "建议");
         driver.type("et_input_phone", "");
         driver.click("tv_sure");
-        assertEquals(driver.app.getString(R.string.please_input_contact), ProfileTab.toast());
+        assertEquals(driver.app.getString(R.string.please_input_contact), AppDriver.toast());
         driver.run(1500);
         assertEquals(0, driver.server.state().array("feedbacks").size());
         assertTrue(driver.current() instanceof FeedbackActivity);

@@ -67,7 +67,7 @@ public class WebPagesTest {
         driver.waitFor(LoginActivity.class);
         TextView agreement = (TextView) driver.view("tv_agreement");
         Spanned text = (Spanned) agreement.getText();
-        ProfileTab.pause(550); // FastClickUtil: 500 ms since the privacy dialog's tap
+        AppDriver.pause(550); // FastClickUtil: 500 ms since the privacy dialog's tap
         text.getSpans(0, text.length(), ClickableSpan.class)[0].onClick(agreement);
         driver.run(100);
         WebHomeActivity web = driver.waitFor(WebHomeActivity.class);
@@ -85,7 +85,7 @@ public class WebPagesTest {
         String page = fetch(driver.server.rootUrl() + URI.create(url).getPath().substring(1));
         assertTrue(page, page.startsWith("<!DOCTYPE html>"));
         driver.back();
-        ProfileTab.pause(850);
+        AppDriver.pause(850);
     }
 
     private static String fetch(String url) throws Exception {
