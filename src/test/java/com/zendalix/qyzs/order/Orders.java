@@ -7,7 +7,6 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.zendalix.qyzs.AppDriver;
 import com.zendalix.qyzs.R;
@@ -95,10 +94,9 @@ public final class Orders {
 
     /** The server's order of the given number. */
     public static JsonObject order(AppDriver d, String id) {
-        for (JsonElement e : d.server.state().data.getAsJsonArray("orders")) {
-            if (e.getAsJsonObject().get("id").getAsString().equals(id)) return e.getAsJsonObject();
-        }
-        throw new AssertionError("no order " + id);
+        JsonObject o = d.server.state().find("orders", "id", id);
+        if (o == null) throw new AssertionError("no order " + id);
+        return o;
     }
 
     public static int status(AppDriver d, String id) {
