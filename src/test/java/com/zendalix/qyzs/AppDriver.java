@@ -18,8 +18,8 @@ import android.widget.TextView;
 
 import com.dorvivia.common.widget.ConstraintTabLayout;
 import com.dorvivia.http.Api;
+import com.luck.picture.lib.adapter.PictureImageGridAdapter;
 import com.luck.picture.lib.basic.PictureSelectorSupporterActivity;
-import com.luck.picture.lib.config.SelectorProviders;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.zendalix.qyzs.app.DataCacheManager;
 import com.zendalix.qyzs.dialog.StoresDialog;
@@ -54,10 +54,15 @@ public class AppDriver {
     private final java.util.Set<Activity> delivered = java.util.Collections.newSetFromMap(new java.util.IdentityHashMap<>());
     /** Every activity the app started, in order. */
     public final List<Intent> started = new ArrayList<>();
+    /** What the app handed to other apps (browser, system settings), in order. */
+    public final List<Intent> outside = new ArrayList<>();
+    /** Set by the start: taps reach only what lies inside the screen, as a person's do. */
+    public boolean screenOnly;
 
     public AppDriver() {
         try {
             server = new StubServer().start(0);
+            Gallery.install();
         } catch (IOException e) {
             throw new IllegalStateException(e);
         }
@@ -170,6 +175,7 @@ public class AppDriver {
         Intent next;
         while ((next = shadowOf(app).getNextStartedActivity()) != null) {
             if (next.getComponent() == null || !next.getComponent().getPackageName().equals(app.getPackageName())) {
+                outside.add(next);
                 continue;
             }
             start(next);
@@ -220,10 +226,74 @@ public class AppDriver {
         return v;
     }
 
+    /** Taps the view with the given id name in the top window, one inside the screen first (see tap). */
     public void click(String idName) {
-        View v = view(idName);
-        if (!v.performClick()) shadowOf(v).checkedPerformClick();
+        int id = app.getResources().getIdentifier(idName, "id", app.getPackageName());
+        View v = first(topWindow(), x -> x.getId() == id);
+        if (v == null) throw new AssertionError("no shown view " + idName + " on " + current() + ": " + screen());
+        tap(v);
+    }
+
+    /** Taps the view with the given id name inside the list row or card that shows ROW_TEXT. */
+    public void click(String idName, String rowText) {
+        int id = app.getResources().getIdentifier(idName, "id", app.getPackageName());
+        List<View> found = new ArrayList<>();
+        find(topWindow(), v -> v.getId() == id, found);
+        found.sort(java.util.Comparator.comparing(v -> !onScreen(v)));
+        for (View v : found) {
+            // The row: the largest group around the view that holds no other view of that id.
+            View row = v;
+            while (row.getParent() instanceof View && count((View) row.getParent(), id) == 1) row = (View) row.getParent();
+            if (findText(row, rowText) != null) {
+                tap(v);
+                return;
+            }
+        }
+        throw new AssertionError("no shown view " + idName + " by " + rowText + " on " + current() + ": " + screen());
+    }
+
+    /**
+     * A person's tap: a disabled view takes it without an effect. In the start (screenOnly) only a
+     * view at least partly inside the window gets it; the tests may reach one below the screen,
+     * as a scroll would.
+     */
+    private void tap(View v) {
+        if (!v.isShown() || screenOnly && !onScreen(v)) throw new AssertionError("not on the screen (scroll first): " + v + " on " + current());
+        if (v.isEnabled() && !v.performClick()) shadowOf(v).checkedPerformClick();
         run(100);
+    }
+
+    private static boolean onScreen(View v) {
+        return v.isShown() && v.getGlobalVisibleRect(new android.graphics.Rect());
+    }
+
+    /** The first shown view that matches and lies inside the window, else (not screenOnly) the first shown one. */
+    private View first(View root, java.util.function.Predicate<View> match) {
+        List<View> found = new ArrayList<>();
+        find(root, match, found);
+        for (View v : found) if (onScreen(v)) return v;
+        return screenOnly || found.isEmpty() ? null : found.get(0);
+    }
+
+    /** The window a person taps: the showing dialog's, else the current activity's. */
+    private View topWindow() {
+        Dialog d = dialog();
+        return d != null && d.getWindow() != null ? d.getWindow().getDecorView() : current().getWindow().getDecorView();
+    }
+
+    /** The shown views that match, in the tree's order. */
+    private static void find(View v, java.util.function.Predicate<View> match, List<View> out) {
+        if (!v.isShown()) return;
+        if (match.test(v)) out.add(v);
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) find(((ViewGroup) v).getChildAt(i), match, out);
+        }
+    }
+
+    private static int count(View v, int id) {
+        List<View> found = new ArrayList<>();
+        find(v, x -> x.getId() == id, found);
+        return found.size();
     }
 
     /** Selects tab INDEX of the ConstraintTabLayout with the given id. */
@@ -317,29 +387,19 @@ public class AppDriver {
         }
     }
 
-    /** Taps the shown text as a user does: the nearest clickable view that holds it (dialogs first). */
+    /** Taps the shown text as a user does: the nearest clickable view that holds it, in the top window (see tap). */
     public void clickText(String text) {
-        View v = null;
-        Dialog d = dialog();
-        if (d != null && d.getWindow() != null) v = findText(d.getWindow().getDecorView(), text);
-        if (v == null && current() != null) v = findText(current().getWindow().getDecorView(), text);
+        View v = first(topWindow(), x -> x instanceof TextView && text.contentEquals(((TextView) x).getText()));
         if (v == null) throw new AssertionError("no text " + text + " on " + current() + ": " + screen());
         while (!v.isClickable() && v.getParent() instanceof View) v = (View) v.getParent();
-        v.performClick();
-        run(100);
+        tap(v);
     }
 
     private static View findText(View v, String text) {
-        if (!v.isShown()) return null;
-        if (v instanceof TextView && text.contentEquals(((TextView) v).getText())) return v;
-        if (v instanceof ViewGroup) {
-            ViewGroup g = (ViewGroup) v;
-            for (int i = 0; i < g.getChildCount(); i++) {
-                View found = findText(g.getChildAt(i), text);
-                if (found != null) return found;
-            }
-        }
-        return null;
+        // Anywhere in the row: its texts below the screen too.
+        List<View> found = new ArrayList<>();
+        find(v, x -> x instanceof TextView && text.contentEquals(((TextView) x).getText()), found);
+        return found.isEmpty() ? null : found.get(0);
     }
 
     /**
@@ -348,6 +408,17 @@ public class AppDriver {
      */
     public void deliverResult(Activity finished) {
         deliver(current(), finished);
+        run(100);
+    }
+
+    /**
+     * Scrolls by PX pixels (negative: up), as a swipe does: the view with the given id when it
+     * scrolls, else the scrolling view that holds it.
+     */
+    public void scroll(String idName, int px) {
+        View v = view(idName);
+        while (!v.canScrollVertically(1) && !v.canScrollVertically(-1) && v.getParent() instanceof View) v = (View) v.getParent();
+        v.scrollBy(0, px);
         run(100);
     }
 
@@ -392,13 +463,17 @@ public class AppDriver {
         }
     }
 
-    /** The text of the latest toast (the app's toasts show it in a custom view), or null. */
+    /** The text of the latest toast, or null. */
     public static String toast() {
         android.widget.Toast t = org.robolectric.shadows.ShadowToast.getLatestToast();
-        if (t == null) return null;
+        return t == null ? null : text(t);
+    }
+
+    /** A toast's text (the app's toasts show it in a custom view). */
+    public static String text(android.widget.Toast t) {
         View v = t.getView();
         TextView message = v == null ? null : v.findViewById(android.R.id.message);
-        return message != null ? message.getText().toString() : org.robolectric.shadows.ShadowToast.getTextOfLatestToast();
+        return message != null ? message.getText().toString() : org.robolectric.util.ReflectionHelpers.getField(shadowOf(t), "text");
     }
 
     /**
@@ -483,19 +558,48 @@ public class AppDriver {
     }
 
     /**
-     * Answers the open picture picker (PictureSelector, started through PictureSelectorUtil) as
-     * a user who picks the given image files there: the picks go to the listener that the app
-     * gave forResult, and the picker closes. The album can't list files here (no media store),
-     * so this stands for the taps on its grid.
+     * Picks the given image files in the open picture picker (PictureSelector) as a person does:
+     * the files are in the phone's album (Gallery; the picker reads it again when new ones came),
+     * each is ticked in the picker's grid, then 完成. From there the app's own code (the
+     * compress engine it gave the picker, its result listener) takes them.
      */
     public void pickPictures(String... paths) {
-        ArrayList<LocalMedia> picks = new ArrayList<>();
-        for (String path : paths) picks.add(LocalMedia.generateLocalMedia(app, path));
         Activity picker = current();
         if (!(picker instanceof PictureSelectorSupporterActivity)) throw new AssertionError("no picker open: " + picker);
-        SelectorProviders.getInstance().getSelectorConfig().onResultCallListener.onResult(picks);
-        picker.finish();
-        run(100);
+        boolean added = false;
+        for (String path : paths) added |= Gallery.add(new java.io.File(path).getAbsoluteFile());
+        if (added) {
+            com.luck.picture.lib.PictureSelectorFragment album = fragment(com.luck.picture.lib.PictureSelectorFragment.class);
+            album.loadAllAlbumData();
+            run(100);
+            album.loadFirstPageMediaData(com.luck.picture.lib.config.PictureConfig.ALL);
+        }
+        androidx.recyclerview.widget.RecyclerView grid = (androidx.recyclerview.widget.RecyclerView) view("recycler");
+        int check = app.getResources().getIdentifier("btnCheck", "id", app.getPackageName());
+        for (String path : paths) {
+            String real = new java.io.File(path).getAbsolutePath();
+            await(() -> position(grid, real) >= 0);
+            grid.scrollToPosition(position(grid, real));
+            run(100);
+            // Its tick where the picker shows one (several picks), else the picture (a single pick).
+            View item = grid.findViewHolderForAdapterPosition(position(grid, real)).itemView;
+            tap(item.findViewById(check).isShown() ? item.findViewById(check) : item);
+            run(550);
+        }
+        // A single pick returns at its tick; several wait for 完成.
+        int complete = app.getResources().getIdentifier("ps_complete_select", "id", app.getPackageName());
+        if (current() == picker && first(topWindow(), v -> v.getId() == complete) != null) click("ps_complete_select");
+        await(() -> current() != picker);
+    }
+
+    /** The grid position of the album's picture with the given path (after the camera's tile), or -1. */
+    private static int position(androidx.recyclerview.widget.RecyclerView grid, String path) {
+        PictureImageGridAdapter adapter = (PictureImageGridAdapter) grid.getAdapter();
+        List<LocalMedia> data = adapter.getData();
+        for (int i = 0; i < data.size(); i++) {
+            if (path.equals(data.get(i).getRealPath())) return i + (adapter.isDisplayCamera() ? 1 : 0);
+        }
+        return -1;
     }
 
     /** The user leaves the app (say, for the system settings) and comes back to the same screen. */

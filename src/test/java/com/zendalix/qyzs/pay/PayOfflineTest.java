@@ -5,11 +5,13 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.graphics.Bitmap;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonArray;
+import com.luck.picture.lib.basic.PictureSelectorSupporterActivity;
 import com.google.gson.JsonObject;
 import com.zendalix.qyzs.AppDriver;
 import com.zendalix.qyzs.R;
@@ -24,9 +26,13 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import java.io.File;
+import java.io.FileOutputStream;
 import java.io.InputStream;
 import java.net.URL;
+import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.List;
 
 import stubserver.StubServer;
 
@@ -35,11 +41,23 @@ import stubserver.StubServer;
 public class PayOfflineTest {
 
     private AppDriver d;
+    private final List<String> pictures = new ArrayList<>();
 
     @Before
     public void setUp() throws Exception {
         d = new AppDriver();
-        Gallery.install(d, 7);
+        // Noisy PNGs above Luban's 100 KB, so the app's compress engine has work.
+        java.util.Random random = new java.util.Random(7);
+        for (int i = 0; i < 7; i++) {
+            Bitmap b = Bitmap.createBitmap(300, 300, Bitmap.Config.ARGB_8888);
+            for (int y = 0; y < 300; y++) for (int x = 0; x < 300; x++) b.setPixel(x, y, 0xFF000000 | random.nextInt(0xFFFFFF));
+            File f = new File(d.app.getExternalFilesDir(null), "DCIM/IMG_" + i + ".png");
+            f.getParentFile().mkdirs();
+            try (FileOutputStream out = new FileOutputStream(f)) {
+                b.compress(Bitmap.CompressFormat.PNG, 100, out);
+            }
+            pictures.add(f.getPath());
+        }
     }
 
     @After
@@ -60,6 +78,28 @@ public class PayOfflineTest {
         return (AddImageAdapter) ((RecyclerView) d.view("recycler_view")).getAdapter();
     }
 
+    /** Taps the screen's add tile: PictureSelector opens. */
+    private void tapAdd() {
+        ((RecyclerView) d.view("recycler_view")).findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.iv_logo).performClick();
+        d.await(() -> d.current() instanceof PictureSelectorSupporterActivity);
+        d.cover();
+    }
+
+    /** Allows the album the first time, picks the first n pictures; back once the screen's grid has gridSize tiles. */
+    private void choose(int n, int gridSize) {
+        if (d.dialog() instanceof PermissionInfoDialog) {
+            d.click("tv_sure");
+            d.answerPermissions(true);
+        }
+        d.pickPictures(pictures.subList(0, n).toArray(new String[0]));
+        d.await(() -> ((RecyclerView) d.view("recycler_view")).getAdapter().getItemCount() == gridSize);
+    }
+
+    private void pick(int n, int gridSize) {
+        tapAdd();
+        choose(n, gridSize);
+    }
+
     private static int size(String url) throws Exception {
         try (InputStream in = new URL(url).openStream()) {
             return in.readAllBytes().length;
@@ -75,17 +115,17 @@ public class PayOfflineTest {
         d.await(() -> Orders.text(d.view("tv_countdown_time")).startsWith("请在 01天23时59分"));
 
         // The app explains why before the system asks.
-        Gallery.tapAdd(d);
+        tapAdd();
         assertTrue(d.dialog() instanceof PermissionInfoDialog);
         assertNull(shadowOf(d.current()).getLastRequestedPermission());
         d.click("tv_sure");
         assertEquals(Arrays.asList("android.permission.READ_MEDIA_IMAGES"),
                 Arrays.asList(shadowOf(d.current()).getLastRequestedPermission().requestedPermissions));
         d.answerPermissions(true);
-        Gallery.choose(d, 2, 3);
+        choose(2, 3);
         // Each picture was compressed before its upload.
         for (int i = 1; i <= 2; i++) {
-            assertTrue(size(grid.getItem(i).getUrl()) < Gallery.pictures.get(i - 1).length());
+            assertTrue(size(grid.getItem(i).getUrl()) < new File(pictures.get(i - 1)).length());
         }
 
         d.click("tv_offline_pay");
@@ -112,7 +152,7 @@ public class PayOfflineTest {
             throw new StubServer.ApiError(500, "存储不可用");
         });
         AppDriver.pause();
-        Gallery.pick(d, 2, 1);
+        pick(2, 1);
         d.await(() -> "有 2 张图片上传失败，请重新上传".equals(AppDriver.toast()));
         assertTrue(grid.getItem(0).isAddLocal());
         AppDriver.pause();
@@ -125,10 +165,10 @@ public class PayOfflineTest {
     @Test
     public void atMostFivePictures() {
         AddImageAdapter grid = openPay();
-        Gallery.pick(d, 3, 4);
+        pick(3, 4);
         // Two more may be picked: a third tick is refused, and the add tile goes at five.
         AppDriver.pause();
-        Gallery.pick(d, 3, 5);
+        pick(3, 5);
         for (int i = 0; i < 5; i++) assertTrue(!grid.getItem(i).isAddLocal());
         assertEquals(5, d.server.state().data.getAsJsonArray("upload_images").size());
         grid.getRecyclerView().findViewHolderForAdapterPosition(4).itemView.findViewById(R.id.iv_delete).performClick();
@@ -143,7 +183,7 @@ public class PayOfflineTest {
         Orders.card(d, Orders.list(d, 0), "QY00000006", R.id.tv_supply_voucher).performClick();
         d.await(() -> d.current() instanceof SupplyVoucherActivity && Orders.text(d.view("tv_order_money")).equals("¥1504.00"));
         d.cover();
-        Gallery.pick(d, 1, 2);
+        pick(1, 2);
         d.click("tv_offline_pay");
         d.await(() -> d.current() instanceof OrderHomeActivity);
         assertEquals(d.app.getString(R.string.txt_offline_pay_success), AppDriver.toast());

@@ -113,9 +113,10 @@ public class FeedbackTest {
 
     /** A small PNG in the app's cache, as a photo in the album. */
     private String picture() throws Exception {
-        File file = new File(driver.app.getCacheDir(), "photo.png");
-        Bitmap bitmap = Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888);
-        bitmap.eraseColor(Color.RED);
+        File file = new File(driver.app.getExternalFilesDir(null), "photo.png");
+        Bitmap bitmap = Bitmap.createBitmap(300, 300, Bitmap.Config.ARGB_8888);
+        java.util.Random random = new java.util.Random(1);
+        for (int y = 0; y < 300; y++) for (int x = 0; x < 300; x++) bitmap.setPixel(x, y, 0xFF000000 | random.nextInt(0xFFFFFF));
         try (FileOutputStream out = new FileOutputStream(file)) {
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
         }

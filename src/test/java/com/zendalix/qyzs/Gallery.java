@@ -1,23 +1,15 @@
-package com.zendalix.qyzs.pay;
+package com.zendalix.qyzs;
 
-import android.app.Activity;
 import android.content.ContentProvider;
 import android.content.ContentValues;
 import android.database.Cursor;
 import android.database.MatrixCursor;
-import android.graphics.Bitmap;
 import android.net.Uri;
 import android.os.Bundle;
 import android.os.CancellationSignal;
 import android.os.ParcelFileDescriptor;
 
-import androidx.recyclerview.widget.RecyclerView;
-
-import com.luck.picture.lib.basic.PictureSelectorSupporterActivity;
 import com.luck.picture.lib.utils.DoubleUtils;
-import com.zendalix.qyzs.AppDriver;
-import com.zendalix.qyzs.R;
-import com.zendalix.qyzs.dialog.PermissionInfoDialog;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -26,87 +18,39 @@ import org.robolectric.util.ReflectionHelpers;
 
 import java.io.File;
 import java.io.FileNotFoundException;
-import java.io.FileOutputStream;
 import java.io.IOException;
 import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.List;
-import java.util.Random;
 
 /**
- * The phone's pictures for the picker: PNG files made by the run, served under the MediaStore
- * authority ("media") as MediaStore's rows and files, so PictureSelector lists and opens them;
- * and the user's way through the picker.
+ * The phone's album for the picture picker: the image files that the run is given, served under
+ * the MediaStore authority ("media") as MediaStore's rows and files, so PictureSelector lists and
+ * opens them. AppDriver.pickPictures puts files in it and ticks them in the picker.
  */
 public class Gallery extends ContentProvider {
 
     static final List<File> pictures = new ArrayList<>();
 
     /**
-     * Makes n noisy PNGs (above Luban's 100 KB) in the app's files and serves them, newest first.
-     * The app's external cache lies under Android/data/ as on a phone (the picker takes Luban's
-     * output only from there).
+     * An empty album. The app's external cache lies under Android/data/ as on a phone (the picker
+     * takes Luban's output only from there).
      */
-    static void install(AppDriver d, int n) throws IOException {
+    static void install() throws IOException {
         ShadowEnvironment.setExternalStorageDirectory(Files.createDirectories(
-                RuntimeEnvironment.getTempDirectory().create("sdcard").resolve("Android/data")));
+                RuntimeEnvironment.getTempDirectory().createIfNotExists("sdcard").resolve("Android/data")));
         pictures.clear();
-        File dir = new File(d.app.getExternalFilesDir(null), "DCIM");
-        dir.mkdirs();
-        Random random = new Random(n);
-        for (int i = 0; i < n; i++) {
-            Bitmap b = Bitmap.createBitmap(300, 300, Bitmap.Config.ARGB_8888);
-            for (int y = 0; y < 300; y++) for (int x = 0; x < 300; x++) b.setPixel(x, y, 0xFF000000 | random.nextInt(0xFFFFFF));
-            File f = new File(dir, "IMG_" + i + ".png");
-            try (FileOutputStream out = new FileOutputStream(f)) {
-                b.compress(Bitmap.CompressFormat.PNG, 100, out);
-            }
-            pictures.add(f);
-        }
         Robolectric.setupContentProvider(Gallery.class, "media");
         // The picker's tap guard keeps its last tap's time (SystemClock's) in a static, which
         // outlives the previous test's clock.
         ReflectionHelpers.setStaticField(DoubleUtils.class, "lastClickTime", 0L);
     }
 
-    private static Activity voucher;
-    private static RecyclerView grid;
-
-    /** Taps the voucher screen's add tile and ticks n pictures (see choose). */
-    static void pick(AppDriver d, int n, int gridSize) {
-        tapAdd(d);
-        choose(d, n, gridSize);
-    }
-
-    /** Taps the voucher screen's add tile: PictureSelector opens. */
-    static void tapAdd(AppDriver d) {
-        voucher = d.current();
-        grid = (RecyclerView) d.view("recycler_view");
-        grid.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.iv_logo).performClick();
-        d.await(() -> d.current() instanceof PictureSelectorSupporterActivity);
-        d.cover();
-    }
-
-    /**
-     * In PictureSelector: allows the album the first time (the app's explanation, then the
-     * system's prompt), ticks the first n pictures and completes. Back on the voucher screen once
-     * its grid has the given size.
-     */
-    static void choose(AppDriver d, int n, int gridSize) {
-        if (d.dialog() instanceof PermissionInfoDialog) {
-            d.click("tv_sure");
-            d.answerPermissions(true);
-        }
-        RecyclerView album = (RecyclerView) d.view("recycler");
-        d.await(() -> album.getAdapter().getItemCount() == pictures.size() + 1);
-        d.run(100);
-        // Position 0 is the camera's tile.
-        for (int i = 1; i <= n; i++) {
-            album.findViewHolderForAdapterPosition(i).itemView.findViewById(R.id.btnCheck).performClick();
-            d.run(650);
-        }
-        d.click("ps_complete_select");
-        d.await(() -> d.current() == voucher && grid.getAdapter().getItemCount() == gridSize);
+    /** Puts the file in the album, newest first; false when it is there already. */
+    static boolean add(File file) {
+        if (pictures.contains(file)) return false;
+        pictures.add(0, file);
+        return true;
     }
 
     @Override
@@ -138,7 +82,7 @@ public class Gallery extends ContentProvider {
                     case "_display_name": row[k] = f.getName(); break;
                     case "bucket_display_name": row[k] = "Camera"; break;
                     case "bucket_id": row[k] = 1L; break;
-                    case "date_added": case "date_modified": row[k] = f.lastModified() / 1000 - i; break;
+                    case "date_added": case "date_modified": row[k] = 1_700_000_000L - i; break;
                     case "count": row[k] = pictures.size(); break;
                     default: row[k] = 0;
                 }
