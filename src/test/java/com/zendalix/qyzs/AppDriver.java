@@ -125,15 +125,20 @@ public class AppDriver {
      * account of several stores ends on the store chooser; others on HomeActivity.
      */
     public void login(String account, String password) {
-        launch();
-        click("tv_sure");
-        await(() -> current() instanceof LoginActivity);
+        toLoginScreen();
         tab("tab_layout", 1);
         type("et_account", account);
         type("et_psw", password);
         click("tv_check");
         click("tv_login");
         await(() -> current() instanceof HomeActivity || dialog() instanceof StoresDialog);
+    }
+
+    /** A first launch up to LoginActivity: the privacy policy agreed, the one-key login fallen back. */
+    public void toLoginScreen() {
+        launch();
+        click("tv_sure");
+        waitFor(LoginActivity.class);
     }
 
     /** Lets real time pass: each control takes a second tap only after 800 ms (FastClickListener's clock). */
@@ -211,7 +216,7 @@ public class AppDriver {
 
     /** The view with the given id name, in the top dialog first, then in the current activity. */
     public View view(String idName) {
-        int id = app.getResources().getIdentifier(idName, "id", app.getPackageName());
+        int id = id(idName);
         View v = null;
         Dialog d = dialog();
         if (d != null && d.getWindow() != null) v = d.getWindow().getDecorView().findViewById(id);
@@ -407,7 +412,7 @@ public class AppDriver {
      * and HomeFragment's).
      */
     public View topView(String idName) {
-        int id = app.getResources().getIdentifier(idName, "id", app.getPackageName());
+        int id = id(idName);
         java.util.ArrayDeque<View> queue = new java.util.ArrayDeque<>();
         queue.add(current().getWindow().getDecorView());
         while (!queue.isEmpty()) {
@@ -428,6 +433,7 @@ public class AppDriver {
 
     /** Taps OPENER, which opens a picker for a result, then the picker's ROW, and hands the choice back. */
     public void pick(String opener, String row) {
+        pause(); // the opener may have been tapped less than 800 ms ago
         Activity screen = current();
         clickText(opener);
         await(() -> current() != screen && texts().contains(row));
@@ -517,10 +523,27 @@ public class AppDriver {
         throw new AssertionError("no " + cls.getSimpleName() + " on " + current());
     }
 
-    /** The view with the given id name inside the fragment's view (pages of one screen share id names). */
-    public View view(androidx.fragment.app.Fragment fragment, String idName) {
-        View v = fragment.requireView().findViewById(app.getResources().getIdentifier(idName, "id", app.getPackageName()));
-        if (v == null) throw new AssertionError("no view " + idName + " in " + fragment);
+    /** The id of the given name (R.id). */
+    public int id(String idName) {
+        return app.getResources().getIdentifier(idName, "id", app.getPackageName());
+    }
+
+    /**
+     * The view with the given id name under ROOT: a fragment's page, a list row, a dialog's window
+     * (pages of one screen share id names).
+     */
+    public <T extends View> T view(View root, String idName) {
+        T v = root.findViewById(id(idName));
+        if (v == null) throw new AssertionError("no view " + idName + " in " + root);
         return v;
+    }
+
+    /** Row POSITION of the list, scrolled into sight. */
+    public View row(androidx.recyclerview.widget.RecyclerView list, int position) {
+        list.scrollToPosition(position);
+        run(50);
+        androidx.recyclerview.widget.RecyclerView.ViewHolder holder = list.findViewHolderForAdapterPosition(position);
+        if (holder == null) throw new AssertionError("no row " + position);
+        return holder.itemView;
     }
 }

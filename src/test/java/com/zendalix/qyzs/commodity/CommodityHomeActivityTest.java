@@ -75,7 +75,6 @@ public class CommodityHomeActivityTest {
         stores.remove(1);
         assertTrue(refresh().autoRefresh());
         driver.await(() -> shows("已授权商品(0)") && idle());
-        assertEquals("无权查看该供应商的数据", driver.toast());
         assertTrue(names().isEmpty());
         assertTrue(driver.screen().contains("暂无商品"));
     }

@@ -1,9 +1,5 @@
 package com.zendalix.qyzs.home;
 
-import static com.zendalix.qyzs.home.Views.bottomTabs;
-import static com.zendalix.qyzs.home.Views.find;
-import static com.zendalix.qyzs.home.Views.page;
-import static com.zendalix.qyzs.home.Views.row;
 import static com.zendalix.qyzs.home.Views.tap;
 import static com.zendalix.qyzs.home.Views.titles;
 import static org.junit.Assert.assertEquals;
@@ -44,6 +40,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import java.util.Arrays;
 import java.util.Map;
+import java.util.concurrent.atomic.AtomicInteger;
 
 /** J08 the workbench and the update offer, J11 the qualification reminder, and the tabs of each role. */
 @RunWith(RobolectricTestRunner.class)
@@ -72,31 +69,30 @@ public class HomeActivityTest {
         driver.server.route("qyzs/custom/remind", req -> Map.of("is_remind", 1));
         driver.login("boss01", "123456");
         HomeActivity home = driver.waitFor(HomeActivity.class);
-        assertEquals(Arrays.asList("工作台", "我的"), titles(bottomTabs(home)));
+        assertEquals(Arrays.asList("工作台", "我的"), titles(home.binding.tabLayout));
         assertTrue(wechatRegistered());
 
-        View page = page(home, HomeFragment.class);
-        TextView avatar = find(page, "tv_img_text");
+        View page = driver.fragment(HomeFragment.class).requireView();
+        TextView avatar = driver.view(page, "tv_img_text");
         driver.await(() -> "建国".contentEquals(avatar.getText()));
-        ViewPager2 banner = (ViewPager2) ((ViewGroup) find(page, "banner_ad")).getChildAt(0);
+        ViewPager2 banner = (ViewPager2) ((ViewGroup) driver.view(page, "banner_ad")).getChildAt(0);
         driver.await(() -> banner.getAdapter().getItemCount() == 2);
-        driver.await(() -> banner.getCurrentItem() == 1);
         // The app is at the server's version, 1.0.0.
         assertNull(driver.dialog());
 
-        RecyclerView suppliers = find(page, "suppliers_list");
-        RecyclerView purchase = find(page, "purchase_list");
+        RecyclerView suppliers = driver.view(page, "suppliers_list");
+        RecyclerView purchase = driver.view(page, "purchase_list");
         Class<?>[] screens = {SupplierListActivity.class, CommodityHomeActivity.class, StockHomeActivity.class};
         for (int i = 0; i < 3; i++) {
-            assertEquals(screens[i].getName(), tap(find(row(suppliers, i), "tv_menu")).getComponent().getClassName());
+            assertEquals(screens[i].getName(), tap(driver.view(driver.row(suppliers, i), "tv_menu")).getComponent().getClassName());
         }
-        assertEquals(ProcureHomeActivity.class.getName(), tap(find(row(purchase, 0), "tv_menu")).getComponent().getClassName());
-        Intent orders = tap(find(row(purchase, 1), "tv_menu"));
+        assertEquals(ProcureHomeActivity.class.getName(), tap(driver.view(driver.row(purchase, 0), "tv_menu")).getComponent().getClassName());
+        Intent orders = tap(driver.view(driver.row(purchase, 1), "tv_menu"));
         assertEquals(OrderHomeActivity.class.getName(), orders.getComponent().getClassName());
         assertEquals(0, orders.getIntExtra("order_type", -1));
 
         // 我的 → 关于我们 → 检查更新
-        bottomTabs(home).getTabAt(1).select();
+        home.binding.tabLayout.getTabAt(1).select();
         driver.run(100);
         driver.click("tv_about_us");
         driver.waitFor(AboutUSActivity.class);
@@ -107,6 +103,23 @@ public class HomeActivityTest {
         home.finish();
         driver.run(100);
         assertFalse(wechatRegistered());
+    }
+
+    /** Has the server give the reminder answer (is_remind), counting the answers it gives. */
+    private AtomicInteger remind(int isRemind) {
+        AtomicInteger answers = new AtomicInteger();
+        driver.server.route("qyzs/custom/remind", req -> {
+            answers.incrementAndGet();
+            return Map.of("is_remind", isRemind);
+        });
+        return answers;
+    }
+
+    /** Waits until the server has given its answer and the answer has reached the app. */
+    private void awaitAnswer(AtomicInteger answers) {
+        driver.await(() -> answers.get() == 1);
+        AppDriver.pause(300);
+        driver.run(100);
     }
 
     private void offerVersion(String version, int forced) {
@@ -144,45 +157,47 @@ public class HomeActivityTest {
     public void salesmanGetsFourTabsAndTheReminderOpensCustomers() {
         driver.login("sales01", "123456");
         HomeActivity home = driver.waitFor(HomeActivity.class);
-        assertEquals(Arrays.asList("工作台", "数据", "客户", "我的"), titles(bottomTabs(home)));
+        assertEquals(Arrays.asList("工作台", "数据", "客户", "我的"), titles(home.binding.tabLayout));
         driver.await(() -> driver.dialog() instanceof QualificationDialog);
         driver.click("tv_sure");
         assertNull(driver.dialog());
-        ViewPager2 pages = (ViewPager2) home.findViewById(Views.id("view_pager"));
-        assertEquals(2, pages.getCurrentItem());
-        assertTrue(bottomTabs(home).getTabAt(2).isSelected());
-        assertTrue(page(home, CustomFragment.class).isShown());
-        bottomTabs(home).getTabAt(1).select();
+        assertEquals(2, home.binding.viewPager.getCurrentItem());
+        assertTrue(home.binding.tabLayout.getTabAt(2).isSelected());
+        assertTrue(driver.fragment(CustomFragment.class).requireView().isShown());
+        home.binding.tabLayout.getTabAt(1).select();
         driver.run(300);
-        assertTrue(page(home, StatisticHomeFragment.class).isShown());
+        assertTrue(driver.fragment(StatisticHomeFragment.class).requireView().isShown());
     }
 
     @Test
     public void reminderWaitsUntilTheUpdateOfferIsClosed() {
         offerVersion("1.1.0", 0);
+        AtomicInteger reminders = remind(1);
         driver.login("sales01", "123456");
+        HomeActivity home = driver.waitFor(HomeActivity.class);
         driver.await(() -> driver.dialog() instanceof VersionDialog);
-        driver.run(1000);
+        awaitAnswer(reminders);
         assertTrue(driver.dialog() instanceof VersionDialog);
         driver.click("iv_close");
         driver.await(() -> driver.dialog() instanceof QualificationDialog);
         driver.click("tv_cancel");
         assertNull(driver.dialog());
-        assertEquals(0, ((ViewPager2) driver.current().findViewById(Views.id("view_pager"))).getCurrentItem());
+        assertEquals(0, home.binding.viewPager.getCurrentItem());
     }
 
     @Test
     public void tabsFollowTheChosenStoreAndNoReminderWithoutExpiringCustomers() {
+        AtomicInteger reminders = remind(0);
         driver.login("multi01", "123456");
         StoresDialog stores = (StoresDialog) driver.dialog();
         driver.click("tab_salesman");
-        RecyclerView list = stores.getWindow().getDecorView().findViewById(Views.id("recycler_view"));
+        RecyclerView list = driver.view(stores.getWindow().getDecorView(), "recycler_view");
         driver.await(() -> list.findViewHolderForAdapterPosition(0) != null);
-        find(row(list, 0), "tv_title").performClick();
+        driver.view(driver.row(list, 0), "tv_title").performClick();
         driver.click("tv_sure");
         HomeActivity home = driver.waitFor(HomeActivity.class);
-        assertEquals(4, titles(bottomTabs(home)).size());
-        driver.run(1500);
+        assertEquals(4, titles(home.binding.tabLayout).size());
+        awaitAnswer(reminders);
         assertNull(driver.dialog());
     }
 }

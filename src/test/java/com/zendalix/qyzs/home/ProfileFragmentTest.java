@@ -1,8 +1,5 @@
 package com.zendalix.qyzs.home;
 
-import static com.zendalix.qyzs.home.Views.bottomTabs;
-import static com.zendalix.qyzs.home.Views.find;
-import static com.zendalix.qyzs.home.Views.page;
 import static com.zendalix.qyzs.home.Views.tap;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -46,28 +43,28 @@ public class ProfileFragmentTest {
         driver.close();
     }
 
-    private static TextView count(View page, String shortcut) {
-        return find(find(page, shortcut), "tv_count");
+    private TextView count(View page, String shortcut) {
+        return driver.view(driver.view(page, shortcut), "tv_count");
     }
 
     @Test
     public void profileShowsCountsOpensOrdersOnTheirTabAndTheAccountInfo() {
         driver.login("boss01", "123456");
         HomeActivity home = driver.waitFor(HomeActivity.class);
-        bottomTabs(home).getTabAt(1).select();
-        View page = page(home, ProfileFragment.class);
-        TextView name = find(page, "tv_name");
+        home.binding.tabLayout.getTabAt(1).select();
+        View page = driver.fragment(ProfileFragment.class).requireView();
+        TextView name = driver.view(page, "tv_name");
         driver.await(() -> "王建国".contentEquals(name.getText()));
-        assertEquals("建国大药房", ((TextView) find(page, "tv_company")).getText().toString());
-        assertEquals("建国", ((TextView) find(page, "tv_img_text")).getText().toString());
+        assertEquals("建国大药房", ((TextView) driver.view(page, "tv_company")).getText().toString());
+        assertEquals("建国", ((TextView) driver.view(page, "tv_img_text")).getText().toString());
         for (int i = 0; i < SHORTCUTS.length; i++) {
             assertTrue(count(page, SHORTCUTS[i]).isShown());
             assertEquals("1", count(page, SHORTCUTS[i]).getText().toString());
-            Intent orders = tap(find(page, SHORTCUTS[i]));
+            Intent orders = tap(driver.view(page, SHORTCUTS[i]));
             assertEquals(OrderHomeActivity.class.getName(), orders.getComponent().getClassName());
             assertEquals(STATUSES[i], orders.getIntExtra("order_type", -1));
         }
-        assertEquals(0, tap(find(page, "tv_order_all")).getIntExtra("order_type", -1));
+        assertEquals(0, tap(driver.view(page, "tv_order_all")).getIntExtra("order_type", -1));
 
         // 待审核 opens on its tab; a pull on 我的 asks for the counts again.
         for (JsonElement e : driver.server.state().data.getAsJsonArray("orders")) {
@@ -75,22 +72,22 @@ public class ProfileFragmentTest {
             if (o.get("status").getAsInt() == 101) o.addProperty("status", 102);
         }
         AppDriver.pause();
-        find(page, "tv_audit_order").performClick();
+        driver.view(page, "tv_audit_order").performClick();
         OrderHomeActivity orders = driver.waitFor(OrderHomeActivity.class);
         driver.run(300);
-        assertEquals(1, ((ViewPager2) orders.findViewById(Views.id("view_pager"))).getCurrentItem());
+        assertEquals(1, ((ViewPager2) orders.findViewById(driver.id("view_pager"))).getCurrentItem());
         driver.back();
         driver.waitFor(HomeActivity.class);
-        ((SmartRefreshLayout) find(page, "smart_refresh")).autoRefresh();
+        ((SmartRefreshLayout) driver.view(page, "smart_refresh")).autoRefresh();
         driver.await(() -> !count(page, "tv_obligation_order").isShown());
 
-        find(page, "bg_profile_click").performClick();
+        driver.view(page, "bg_profile_click").performClick();
         ProfileInfoActivity info = driver.waitFor(ProfileInfoActivity.class);
         View root = info.getWindow().getDecorView();
-        assertEquals("王建国", ((TextView) find(root, "tv_profile_name")).getText().toString());
+        assertEquals("王建国", ((TextView) driver.view(root, "tv_profile_name")).getText().toString());
         // An account login shows the account, not the phone.
-        assertEquals("boss01", ((TextView) find(root, "tv_profile_account")).getText().toString());
-        assertTrue(find(root, "ll_profile_account").isShown());
-        assertEquals(View.GONE, find(root, "ll_profile_phone").getVisibility());
+        assertEquals("boss01", ((TextView) driver.view(root, "tv_profile_account")).getText().toString());
+        assertTrue(driver.view(root, "ll_profile_account").isShown());
+        assertEquals(View.GONE, driver.view(root, "ll_profile_phone").getVisibility());
     }
 }

@@ -1,9 +1,5 @@
 package com.zendalix.qyzs.home;
 
-import static com.zendalix.qyzs.home.Views.find;
-import static com.zendalix.qyzs.home.Views.fragment;
-import static com.zendalix.qyzs.home.Views.page;
-import static com.zendalix.qyzs.home.Views.row;
 import static com.zendalix.qyzs.home.Views.tap;
 import static com.zendalix.qyzs.home.Views.text;
 import static com.zendalix.qyzs.home.Views.titles;
@@ -53,7 +49,7 @@ public class ServiceMenuTest {
     private RecyclerView grid(List<Fragment> fragments, int classId) {
         for (Fragment f : fragments) {
             if (f instanceof TabMenuFragment && f.requireArguments().getInt("id") == classId) {
-                RecyclerView list = find(f.requireView(), "menu_list");
+                RecyclerView list = driver.view(f.requireView(), "menu_list");
                 driver.await(() -> list.getAdapter().getItemCount() > 0 && list.findViewHolderForAdapterPosition(0) != null);
                 return list;
             }
@@ -61,27 +57,26 @@ public class ServiceMenuTest {
         throw new AssertionError("no menu page of class " + classId);
     }
 
-    private static List<String> names(RecyclerView grid) {
+    private List<String> names(RecyclerView grid) {
         List<String> out = new ArrayList<>();
-        for (int i = 0; i < grid.getAdapter().getItemCount(); i++) out.add(text(row(grid, i)));
+        for (int i = 0; i < grid.getAdapter().getItemCount(); i++) out.add(text(driver.row(grid, i)));
         return out;
     }
 
-    private static View tile(RecyclerView grid, int position) {
-        return find(row(grid, position), "tab_menu");
+    private View tile(RecyclerView grid, int position) {
+        return driver.view(driver.row(grid, position), "tab_menu");
     }
 
     @Test
     public void menusOpenInTheAppInTheSystemOrAllUnderMore() {
         driver.login("boss01", "123456");
-        HomeActivity home = driver.waitFor(HomeActivity.class);
-        View page = page(home, HomeFragment.class);
-        ConstraintTabLayout tabs = find(page, "tab_layout");
+        driver.waitFor(HomeActivity.class);
+        View page = driver.fragment(HomeFragment.class).requireView();
+        ConstraintTabLayout tabs = driver.view(page, "tab_layout");
         driver.await(() -> tabs.getTabAt(1) != null);
         assertEquals(Arrays.asList("常用服务", "学习培训"), titles(tabs));
 
-        List<Fragment> pages = fragment(home.getSupportFragmentManager().getFragments(), HomeFragment.class)
-                .getChildFragmentManager().getFragments();
+        List<Fragment> pages = driver.fragment(HomeFragment.class).getChildFragmentManager().getFragments();
         RecyclerView common = grid(pages, 1);
         // Five menus: three and 更多.
         assertEquals(Arrays.asList("企业介绍", "用户协议", "版本记录", "更多"), names(common));
@@ -97,7 +92,7 @@ public class ServiceMenuTest {
 
         tile(common, 3).performClick();
         TabMenuActivity all = driver.waitFor(TabMenuActivity.class);
-        ConstraintTabLayout allTabs = find(all.getWindow().getDecorView(), "tab_layout");
+        ConstraintTabLayout allTabs = driver.view(all.getWindow().getDecorView(), "tab_layout");
         driver.await(() -> allTabs.getTabAt(1) != null);
         assertEquals(Arrays.asList("常用服务", "学习培训"), titles(allTabs));
         assertEquals(Arrays.asList("企业介绍", "用户协议", "版本记录", "隐私政策", "帮助中心"),
@@ -109,8 +104,8 @@ public class ServiceMenuTest {
         JsonArray classes = driver.server.state().data.getAsJsonArray("service_classes");
         while (classes.size() > 0) classes.remove(0);
         driver.login("boss01", "123456");
-        HomeActivity home = driver.waitFor(HomeActivity.class);
-        View menu = find(page(home, HomeFragment.class), "ll_menu");
+        driver.waitFor(HomeActivity.class);
+        View menu = driver.view(driver.fragment(HomeFragment.class).requireView(), "ll_menu");
         driver.await(() -> menu.getVisibility() == View.GONE);
     }
 }

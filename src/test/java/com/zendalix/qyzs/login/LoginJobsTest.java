@@ -60,7 +60,7 @@ public class LoginJobsTest {
 
     @Test
     public void phoneAndSmsCodeLogin() {
-        toLoginScreen();
+        driver.toLoginScreen();
         driver.type("et_tel", "13800000002");
         driver.click("tv_auth_code");
         driver.await(() -> driver.server.state().smsCode("13800000002") != null);
@@ -108,7 +108,7 @@ public class LoginJobsTest {
 
     @Test
     public void forgottenPasswordIsResetFromTheLoginScreen() {
-        toLoginScreen();
+        driver.toLoginScreen();
         driver.tab("tab_layout", 1);
         driver.click("tv_forget_psw");
         driver.waitFor(ResetPswActivity.class);
@@ -171,12 +171,6 @@ public class LoginJobsTest {
         assertFalse(ActivityHistoryManager.getInstance().contains(HomeActivity.class));
         assertFalse(cache.isLogin());
         assertEquals(-1, cache.getLoginType());
-    }
-
-    private void toLoginScreen() {
-        driver.launch();
-        driver.click("tv_sure");
-        driver.waitFor(LoginActivity.class);
     }
 
     /** Asks for a code for the phone, then fills it in with the new password twice and confirms. */

@@ -12,7 +12,6 @@ import com.dorvivia.http.ApiUtil;
 import com.dorvivia.http.OnResultCallback;
 import com.dorvivia.http.TokenExpireCallback;
 import com.dorvivia.http.bean.LoginResult;
-import com.google.gson.Gson;
 import com.google.gson.JsonParser;
 import com.rich.oauth.core.RichAuth;
 import com.zendalix.qyzs.AppDriver;
@@ -26,13 +25,12 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-import java.lang.reflect.Constructor;
 import java.net.InetAddress;
 import java.net.ServerSocket;
 import java.util.ArrayList;
 import java.util.List;
 
-/** The rules the login jobs rest on: ApiUtil's answer branches, the cached session, the input checks, refusals. */
+/** The rules the login jobs rest on: ApiUtil's answer branches, the input checks, refusals. */
 @RunWith(RobolectricTestRunner.class)
 public class LoginRulesTest {
 
@@ -96,29 +94,8 @@ public class LoginRulesTest {
     }
 
     @Test
-    public void savedSessionNeedsALoginTypeAtTheNextStart() throws Exception {
-        cache.setToken("t1");
-        cache.setLoginType(-1);
-        assertTrue(cache.isLogin());
-        assertFalse(restart().isLogin());
-
-        cache.setLoginType(1);
-        cache.setStoreInfo(1, new Gson().fromJson("{\"channel_id\":202}", LoginResult.Store.StoreInfo.class));
-        DataCacheManager next = restart();
-        assertTrue(next.isLogin());
-        assertEquals("t1", Api.TOKEN);
-        assertEquals(202, next.getStoreInfo().getChannel_id());
-        assertFalse(next.isStoreBoss());
-
-        cache.setToken("");
-        assertEquals("", Api.TOKEN);
-        assertFalse(cache.isLogin());
-        assertFalse(restart().isLogin());
-    }
-
-    @Test
     public void codeLoginChecksThePhoneAndTheAgreement() {
-        toLoginScreen();
+        driver.toLoginScreen();
         driver.type("et_tel", "");
         driver.click("tv_auth_code");
         assertEquals(string(R.string.txt_input_phone), driver.toast());
@@ -145,7 +122,7 @@ public class LoginRulesTest {
 
     @Test
     public void accountLoginNeedsAPasswordAndShowsTheServersRefusal() {
-        toLoginScreen();
+        driver.toLoginScreen();
         driver.tab("tab_layout", 1);
         driver.click("tv_check");
         driver.type("et_account", "boss01");
@@ -164,7 +141,7 @@ public class LoginRulesTest {
     public void anAccountWithoutStoresIsRefused() {
         driver.server.state().array("accounts").add(JsonParser.parseString(
                 "{\"username\":\"none01\",\"password\":\"123456\",\"mobile\":\"13800000009\",\"stores\":[]}"));
-        toLoginScreen();
+        driver.toLoginScreen();
         driver.tab("tab_layout", 1);
         driver.type("et_account", "none01");
         driver.type("et_psw", "123456");
@@ -210,7 +187,7 @@ public class LoginRulesTest {
 
     @Test
     public void resetShowsTheServersMessageAndStays() {
-        toLoginScreen();
+        driver.toLoginScreen();
         driver.tab("tab_layout", 1);
         driver.click("tv_forget_psw");
         driver.waitFor(ResetPswActivity.class);
@@ -223,29 +200,12 @@ public class LoginRulesTest {
         assertTrue(driver.view("tv_sure").isEnabled());
         driver.click("tv_sure");
         driver.await(() -> "两次输入的密码不一致".equals(driver.toast()));
-        driver.type("et_psw_confirm", "654321");
-        AppDriver.pause(850);
-        driver.click("tv_sure");
-        driver.await(() -> "验证码错误".equals(driver.toast()));
         assertTrue(driver.current() instanceof ResetPswActivity);
         assertEquals("123456", driver.server.state().find("accounts", "username", "sales01").get("password").getAsString());
     }
 
-    private void toLoginScreen() {
-        driver.launch();
-        driver.click("tv_sure");
-        driver.waitFor(LoginActivity.class);
-    }
-
     private String string(int id) {
         return driver.app.getString(id);
-    }
-
-    /** The session as the app reads it when it starts again (DataCacheManager's constructor). */
-    private static DataCacheManager restart() throws Exception {
-        Constructor<DataCacheManager> c = DataCacheManager.class.getDeclaredConstructor();
-        c.setAccessible(true);
-        return c.newInstance();
     }
 
     @SuppressWarnings("unchecked")

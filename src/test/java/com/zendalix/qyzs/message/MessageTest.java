@@ -12,7 +12,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.gson.JsonObject;
 import com.zendalix.qyzs.AppDriver;
 import com.zendalix.qyzs.R;
-import com.zendalix.qyzs.profile.ProfileTab;
 
 import org.junit.After;
 import org.junit.Before;
@@ -41,9 +40,10 @@ public class MessageTest {
 
     @Test
     public void categoriesCountUnreadAndAMessageExpandsOnTap() {
-        ProfileTab.open(driver, "boss01");
-        driver.await(() -> ProfileTab.view(driver, "iv_message_count").getVisibility() == View.VISIBLE);
-        ProfileTab.tap(driver, "iv_message");
+        driver.enterHome("boss01");
+        driver.topTab("tab_layout", 1);
+        driver.await(() -> driver.view("iv_message_count").getVisibility() == View.VISIBLE);
+        driver.click("iv_message");
         MessageHomeActivity home = driver.waitFor(MessageHomeActivity.class);
         driver.await(() -> rows() == 2);
         assertEquals("系统消息 1 新品上架", row(0, R.id.tv_title, R.id.tv_qty, R.id.tv_message));
@@ -81,8 +81,9 @@ public class MessageTest {
             m.addProperty("created_at", String.format("2020-01-01 10:%02d:00", i));
             driver.server.state().array("messages").add(m);
         }
-        ProfileTab.open(driver, "boss01");
-        ProfileTab.tap(driver, "iv_message");
+        driver.enterHome("boss01");
+        driver.topTab("tab_layout", 1);
+        driver.click("iv_message");
         driver.waitFor(MessageHomeActivity.class);
         driver.await(() -> rows() == 2);
         assertEquals("资质提示 21 资质即将到期", row(1, R.id.tv_title, R.id.tv_qty, R.id.tv_message));

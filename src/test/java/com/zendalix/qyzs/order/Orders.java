@@ -10,7 +10,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.gson.JsonObject;
 import com.zendalix.qyzs.AppDriver;
 import com.zendalix.qyzs.R;
-import com.zendalix.qyzs.dialog.QualificationDialog;
 import com.zendalix.qyzs.order.adapter.OrderAdapter;
 import com.zendalix.qyzs.order.fragment.OrderListFragment;
 
@@ -26,16 +25,7 @@ public final class Orders {
 
     /** Logs in and opens 工作台 → 订单 (menu 201); ends on the 全部 tab with its list loaded. */
     public static void open(AppDriver d, String account) {
-        d.login(account, "123456");
-        if (account.startsWith("sales")) {
-            // A salesman is first told about his customers' papers: later.
-            d.await(() -> d.dialog() instanceof QualificationDialog);
-            d.click("tv_cancel");
-        }
-        RecyclerView menus = (RecyclerView) d.view("purchase_list");
-        d.await(() -> menus.getAdapter().getItemCount() == 2);
-        d.run(100);
-        menus.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.tv_menu).performClick();
+        d.openFromWorkbench(account, "订单");
         d.await(() -> d.current() instanceof OrderHomeActivity && !ids(list(d, 0)).isEmpty());
         d.cover();
     }

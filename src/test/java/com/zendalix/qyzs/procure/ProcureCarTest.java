@@ -6,6 +6,8 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.dorvivia.common.widget.DrawableTextView;
 import com.google.gson.JsonObject;
 import com.zendalix.qyzs.dialog.ProcureDialog;
@@ -21,16 +23,16 @@ public class ProcureCarTest extends ProcureFlow {
 
     @Test
     public void bossSelectsChangesAndRemovesCartLines() {
-        openProcure("boss01", "采购");
+        driver.openFromWorkbench("boss01", "采购");
         openCart();
         // 布洛芬缓释胶囊 10 × 18.80, 维生素C片 30 × 3.20; 蒙脱石散 is out of stock.
         assertTrue(driver.screen().contains("失效商品"));
         driver.click("tv_sure");
         assertFalse(driver.didStart(ProcureOrderActivity.class));
-        tap(row("recycler_view_invalid", 0), "cl_item");
+        tap(driver.row((RecyclerView) driver.view("recycler_view_invalid"), 0), "cl_item");
         assertEquals("0个商品", text("tv_count"));
 
-        tap(row("recycler_view_valid", 0), "cl_item");
+        tap(driver.row((RecyclerView) driver.view("recycler_view_valid"), 0), "cl_item");
         driver.await(() -> text("tv_money").equals("￥188.00"));
         assertEquals("1个商品", text("tv_count"));
         assertFalse(checkAll().isCheck());
@@ -40,11 +42,11 @@ public class ProcureCarTest extends ProcureFlow {
         assertTrue(checkAll().isCheck());
         assertTrue(cart(1).get(0).get("selected").getAsBoolean() && cart(1).get(1).get("selected").getAsBoolean());
         AppDriver.pause();
-        tap(row("recycler_view_valid", 0), "cl_item");
+        tap(driver.row((RecyclerView) driver.view("recycler_view_valid"), 0), "cl_item");
         driver.await(() -> text("tv_money").equals("￥96.00"));
         assertFalse(checkAll().isCheck());
 
-        tap(row("recycler_view_valid", 1), "iv_edit");
+        tap(driver.row((RecyclerView) driver.view("recycler_view_valid"), 1), "iv_edit");
         assertTrue(driver.dialog() instanceof ProcureDialog);
         driver.click("iv_add");
         assertEquals("2", text("et_input_num"));
@@ -55,7 +57,7 @@ public class ProcureCarTest extends ProcureFlow {
         assertEquals("0个商品", text("tv_count"));
 
         AppDriver.pause();
-        tap(row("recycler_view_valid", 0), "tv_delete");
+        tap(driver.row((RecyclerView) driver.view("recycler_view_valid"), 0), "tv_delete");
         awaitToast("移除成功");
         driver.await(() -> !driver.screen().contains("布洛芬缓释胶囊"));
         assertEquals(2, cart(1).size());
@@ -71,7 +73,7 @@ public class ProcureCarTest extends ProcureFlow {
         ibuprofen.addProperty("qty", 100); // one package of 100
         setStock(2, 50);
         setStock(5, 20);
-        openProcure("boss01", "采购");
+        driver.openFromWorkbench("boss01", "采购");
         openCart();
         driver.click("tv_check_all");
         driver.await(() -> driver.dialog() instanceof StockFixDialog);
@@ -85,7 +87,7 @@ public class ProcureCarTest extends ProcureFlow {
         // The server no longer knows the line left selected: the totals come from the lines.
         state().array("carts").remove(state().find("carts", "id", "2"));
         AppDriver.pause();
-        tap(row("recycler_view_valid", 0), "cl_item");
+        tap(driver.row((RecyclerView) driver.view("recycler_view_valid"), 0), "cl_item");
         awaitToast("采购车中没有该商品");
         assertEquals("1个商品", text("tv_count"));
         assertEquals("￥96", text("tv_money"));

@@ -36,32 +36,10 @@ abstract class ProcureFlow {
         return driver.server.state();
     }
 
-    /** Logs in and opens the workbench's 采购 (boss) or 下销 (salesman). */
-    void openProcure(String account, String menu) {
-        driver.login(account, "123456");
-        if (account.startsWith("sales")) {
-            // The salesman's home reminds of customers' expiring qualifications first.
-            driver.await(() -> driver.dialog() != null);
-            driver.clickText("稍后再说");
-        }
-        driver.await(() -> driver.texts().contains(menu));
-        driver.clickText(menu);
-        driver.await(() -> driver.current() instanceof ProcureHomeActivity);
-        driver.run(300);
-    }
-
     /** Salesman: picks the customer on the customer list and waits for the goods. */
     void pickCustomer(String row) {
-        pick("cl_custom", row);
+        driver.pick("客户", row);
         driver.await(() -> driver.screen().contains("可售("));
-    }
-
-    /** Picks the row on the supplier or customer list that the control opens. */
-    void pick(String control, String row) {
-        AppDriver.pause();
-        driver.click(control);
-        driver.await(() -> driver.screen().contains(row));
-        driver.forResult(() -> driver.clickText(row));
     }
 
     void openCart() {
@@ -83,34 +61,20 @@ abstract class ProcureFlow {
     /** A view of the goods page of the given status (1 on sale, 2 out of stock). */
     View onPage(int status, String idName) {
         for (Fragment f : ((ProcureHomeActivity) driver.current()).getSupportFragmentManager().getFragments()) {
-            if (f.requireArguments().getInt("status") == status) return f.requireView().findViewById(id(idName));
+            if (f.requireArguments().getInt("status") == status) return driver.view(f.requireView(), idName);
         }
         throw new AssertionError("no page " + status);
     }
 
     /** A row of the goods on sale. */
     View goodsRow(int position) {
-        return row((RecyclerView) onPage(1, "recycler_view"), position);
-    }
-
-    View row(String recycler, int position) {
-        return row((RecyclerView) driver.view(recycler), position);
-    }
-
-    View row(RecyclerView list, int position) {
-        list.scrollToPosition(position);
-        driver.run(50);
-        return list.findViewHolderForAdapterPosition(position).itemView;
+        return driver.row((RecyclerView) onPage(1, "recycler_view"), position);
     }
 
     /** Taps the view of the given id in a list row. */
     void tap(View row, String idName) {
-        row.findViewById(id(idName)).performClick();
+        driver.view(row, idName).performClick();
         driver.run(100);
-    }
-
-    int id(String name) {
-        return driver.app.getResources().getIdentifier(name, "id", driver.app.getPackageName());
     }
 
     String text(String idName) {

@@ -27,7 +27,7 @@ public class ProcureHomeTest extends ProcureFlow {
 
     @Test
     public void bossAddsGoodsOfTheStoresSupplierAndTheBadgeFollowsTheCart() {
-        openProcure("boss01", "采购");
+        driver.openFromWorkbench("boss01", "采购");
         driver.await(() -> driver.screen().contains("可售(7)") && driver.screen().contains("缺货(1)"));
         assertEquals("采购", driver.texts().get(0));
         assertEquals(View.GONE, driver.view("cl_custom").getVisibility());
@@ -54,7 +54,7 @@ public class ProcureHomeTest extends ProcureFlow {
     @Test
     public void bossStepsStayWithinTheLooseAndTheWholeStock() {
         setStock(1, 202); // 阿莫西林胶囊: 1 package of 200 and 2 loose
-        openProcure("boss01", "采购");
+        driver.openFromWorkbench("boss01", "采购");
         driver.await(() -> driver.screen().contains("阿莫西林胶囊"));
         tap(goodsRow(0), "iv_add_procure");
         assertEquals("1", text("et_input_num"));
@@ -76,7 +76,7 @@ public class ProcureHomeTest extends ProcureFlow {
 
     @Test
     public void salesmanPicksACustomerFirstAndTypedQuantitiesAreChecked() {
-        openProcure("sales01", "下销");
+        driver.openFromWorkbench("sales01", "下销");
         assertEquals("下销", driver.texts().get(0));
         assertEquals(View.INVISIBLE, driver.view("group_container").getVisibility());
         assertFalse(driver.screen().contains("阿莫西林胶囊"));
@@ -116,7 +116,7 @@ public class ProcureHomeTest extends ProcureFlow {
 
     @Test
     public void salesmanChangingTheSupplierDropsTheCustomer() {
-        openProcure("sales01", "下销");
+        driver.openFromWorkbench("sales01", "下销");
         pickCustomer("仁心大药房-陈芳");
         driver.await(() -> driver.screen().contains("阿莫西林胶囊"));
         // sales01 also sells for 康泰药业 now.
@@ -124,7 +124,7 @@ public class ProcureHomeTest extends ProcureFlow {
                 + " supplier_company_name: 康泰药业有限公司, customer_id: 0, department_name: 省区销售部}"));
         state().find("accounts", "id", "2").getAsJsonArray("stores").add(JsonParser.parseString("{channel_id: 203, role: salesman}"));
 
-        pick("cl_supplier", "康泰药业有限公司-省区销售部");
+        driver.pick("供应商", "康泰药业有限公司-省区销售部");
         assertEquals("康泰药业有限公司", text("tv_supplier"));
         assertEquals("省区销售部", text("tv_sub_supplier"));
         assertEquals(View.INVISIBLE, driver.view("group_container").getVisibility());
@@ -144,7 +144,7 @@ public class ProcureHomeTest extends ProcureFlow {
             g.addProperty("goods_name", "氯雷他定片" + i);
             state().array("goods").add(g);
         }
-        openProcure("boss01", "采购");
+        driver.openFromWorkbench("boss01", "采购");
         driver.await(() -> driver.screen().contains("可售(27)"));
         RecyclerView list = (RecyclerView) onPage(1, "recycler_view");
         assertEquals(15, list.getAdapter().getItemCount());
@@ -155,16 +155,16 @@ public class ProcureHomeTest extends ProcureFlow {
         search.setText("感冒");
         search.onEditorAction(search, EditorInfo.IME_ACTION_SEARCH, null);
         driver.await(() -> driver.screen().contains("可售(1)"));
-        assertEquals("复方感冒灵颗粒", ((TextView) goodsRow(0).findViewById(id("tv_title"))).getText().toString());
+        assertEquals("复方感冒灵颗粒", ((TextView) driver.view(goodsRow(0), "tv_title")).getText().toString());
 
         search.setText("");
         search.onEditorAction(search, EditorInfo.IME_ACTION_SEARCH, null);
         driver.await(() -> driver.screen().contains("缺货(1)"));
         AppDriver.pause();
         driver.click("tab_un_sale");
-        View outOfStock = row((RecyclerView) onPage(2, "recycler_view"), 0);
-        assertEquals("蒙脱石散", ((TextView) outOfStock.findViewById(id("tv_title"))).getText().toString());
-        assertEquals(View.GONE, outOfStock.findViewById(id("iv_add_procure")).getVisibility());
+        View outOfStock = driver.row((RecyclerView) onPage(2, "recycler_view"), 0);
+        assertEquals("蒙脱石散", ((TextView) driver.view(outOfStock, "tv_title")).getText().toString());
+        assertEquals(View.GONE, driver.view(outOfStock, "iv_add_procure").getVisibility());
     }
 
     /** Types the quantity and taps 确定 on the quantity sheet. */

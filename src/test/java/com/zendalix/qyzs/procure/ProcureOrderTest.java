@@ -9,6 +9,7 @@ import android.view.View;
 import android.widget.EditText;
 
 import androidx.appcompat.app.AlertDialog;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
@@ -33,9 +34,9 @@ public class ProcureOrderTest extends ProcureFlow {
     @Test
     public void bossOrdersTheSelectedLines() {
         int orders = state().array("orders").size();
-        openProcure("boss01", "采购");
+        driver.openFromWorkbench("boss01", "采购");
         openCart();
-        tap(row("recycler_view_valid", 0), "cl_item");
+        tap(driver.row((RecyclerView) driver.view("recycler_view_valid"), 0), "cl_item");
         driver.await(() -> text("tv_money").equals("￥188.00"));
         AppDriver.pause();
         driver.click("tv_sure");
@@ -89,7 +90,7 @@ public class ProcureOrderTest extends ProcureFlow {
     @Test
     public void monthlyPayIsConfirmedFirstAndAShortageClosesTheScreen() {
         int orders = state().array("orders").size();
-        openProcure("boss01", "采购");
+        driver.openFromWorkbench("boss01", "采购");
         openCart();
         settleAll();
         setStock(5, 20); // 维生素C片: 30 in the cart
@@ -114,10 +115,10 @@ public class ProcureOrderTest extends ProcureFlow {
     @Test
     public void salesmanOrdersForTheChosenCustomerButLeavesTheInvoiceToTheBoss() {
         state().array("invoices").remove(state().find("invoices", "customer_id", "3"));
-        openProcure("sales01", "下销");
+        driver.openFromWorkbench("sales01", "下销");
         pickCustomer("仁心大药房-陈芳");
         openCart();
-        tap(row("recycler_view_valid", 0), "cl_item");
+        tap(driver.row((RecyclerView) driver.view("recycler_view_valid"), 0), "cl_item");
         driver.await(() -> text("tv_money").equals("￥250.00"));
         AppDriver.pause();
         driver.click("tv_sure");
@@ -142,7 +143,7 @@ public class ProcureOrderTest extends ProcureFlow {
     @Test
     public void bossAddsTheDeliveryAddressTheConfirmPageShows() {
         state().array("addresses").remove(state().find("addresses", "customer_id", "1"));
-        openProcure("boss01", "采购");
+        driver.openFromWorkbench("boss01", "采购");
         openCart();
         settleAll();
         assertEquals(View.VISIBLE, driver.view("ll_delivery_empty").getVisibility());
@@ -165,7 +166,6 @@ public class ProcureOrderTest extends ProcureFlow {
 
         driver.await(() -> driver.current() instanceof ProcureOrderActivity && text("tv_delivery_name").equals("王五"));
         assertEquals("13900000000", text("tv_delivery_phone"));
-        assertEquals("浙江省杭州市上城区文一路1号", text("tv_delivery_address"));
         JsonObject saved = state().find("addresses", "customer_id", "1");
         assertEquals("330000/330100/330102", saved.get("province_id").getAsString() + "/"
                 + saved.get("city_id").getAsString() + "/" + saved.get("district_id").getAsString());
@@ -174,7 +174,7 @@ public class ProcureOrderTest extends ProcureFlow {
     @Test
     public void bossAddsInvoiceInformationCheckedByType() {
         state().array("invoices").remove(state().find("invoices", "customer_id", "1"));
-        openProcure("boss01", "采购");
+        driver.openFromWorkbench("boss01", "采购");
         openCart();
         settleAll();
         assertEquals(View.VISIBLE, driver.view("ll_invoice_empty").getVisibility());

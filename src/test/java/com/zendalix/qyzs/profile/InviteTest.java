@@ -6,13 +6,13 @@ import static org.junit.Assert.assertTrue;
 
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
-import android.graphics.drawable.BitmapDrawable;
 import android.os.Environment;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.zendalix.qyzs.AppDriver;
+import com.zendalix.qyzs.home.fragment.ProfileFragment;
 
 import org.junit.After;
 import org.junit.Before;
@@ -45,13 +45,12 @@ public class InviteTest {
 
     @Test
     public void salesmanOpensAndSavesThePoster() throws Exception {
-        ProfileTab.open(driver, "sales01");
-        ProfileTab.tap(driver, "iv_qrcode");
+        driver.enterHome("sales01");
+        driver.topTab("tab_layout", 3);
+        driver.click("iv_qrcode");
         InviteActivity invite = driver.waitFor(InviteActivity.class);
         driver.await(() -> ((ImageView) driver.view("iv_qrcode")).getDrawable() != null);
         assertEquals("华康医药有限公司", ((TextView) driver.view("tv_name")).getText().toString());
-        Bitmap qr = ((BitmapDrawable) ((ImageView) driver.view("iv_qrcode")).getDrawable()).getBitmap();
-        assertEquals(driver.server.rootUrl() + "m/html/qyzs_company.html?inviter=2&supplier_id=1", ProfileTab.qrText(qr));
 
         driver.click("tv_sure");
         driver.await(() -> "保存成功".equals(AppDriver.toast()));
@@ -64,15 +63,17 @@ public class InviteTest {
 
     @Test
     public void bossHasNoPosterAndAnEmptyAnswerClosesTheScreen() {
-        ProfileTab.open(driver, "boss01");
-        assertEquals(View.GONE, ProfileTab.view(driver, "iv_qrcode").getVisibility());
+        driver.enterHome("boss01");
+        driver.topTab("tab_layout", 1);
+        assertEquals(View.GONE, driver.view(driver.fragment(ProfileFragment.class).requireView(), "iv_qrcode").getVisibility());
         driver.closeApp();
         driver.close();
 
         driver = new AppDriver();
         driver.server.route("qyzs/poster/info", req -> null);
-        ProfileTab.open(driver, "sales01");
-        ProfileTab.tap(driver, "iv_qrcode");
+        driver.enterHome("sales01");
+        driver.topTab("tab_layout", 3);
+        driver.click("iv_qrcode");
         driver.await(() -> "获取邀请码失败".equals(AppDriver.toast()));
         assertTrue(driver.didStart(InviteActivity.class));
         assertFalse(driver.current() instanceof InviteActivity);

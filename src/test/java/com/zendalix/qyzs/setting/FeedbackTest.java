@@ -14,7 +14,6 @@ import com.google.gson.JsonObject;
 import com.zendalix.qyzs.AppDriver;
 import com.zendalix.qyzs.R;
 import com.zendalix.qyzs.dialog.PermissionInfoDialog;
-import com.zendalix.qyzs.profile.ProfileTab;
 
 import org.junit.After;
 import org.junit.Before;
@@ -46,8 +45,9 @@ public class FeedbackTest {
 
     @Test
     public void feedbackWithAPictureIsStored() throws Exception {
-        ProfileTab.open(driver, "boss01");
-        ProfileTab.tap(driver, "tv_feedback");
+        driver.enterHome("boss01");
+        driver.topTab("tab_layout", 1);
+        driver.click("tv_feedback");
         FeedbackActivity feedback = driver.waitFor(FeedbackActivity.class);
         RecyclerView grid = feedback.binding.recyclerView;
 
@@ -79,8 +79,9 @@ public class FeedbackTest {
 
     @Test
     public void contentAndContactAreRequired() {
-        ProfileTab.open(driver, "boss01");
-        ProfileTab.tap(driver, "tv_feedback");
+        driver.enterHome("boss01");
+        driver.topTab("tab_layout", 1);
+        driver.click("tv_feedback");
         driver.waitFor(FeedbackActivity.class);
         driver.type("et_input_phone", "13800000001");
         driver.click("tv_sure");
@@ -98,8 +99,9 @@ public class FeedbackTest {
 
     @Test
     public void cancellingTheAccountOpensTheFeedbackForm() {
-        ProfileTab.open(driver, "boss01");
-        ProfileTab.tap(driver, "tv_account_security");
+        driver.enterHome("boss01");
+        driver.topTab("tab_layout", 1);
+        driver.click("tv_account_security");
         driver.waitFor(AccountSecurityActivity.class);
         driver.click("cl_log_off");
         driver.waitFor(LogoffActivity.class);

@@ -10,7 +10,6 @@ import android.net.Uri;
 import android.provider.Settings;
 
 import com.zendalix.qyzs.AppDriver;
-import com.zendalix.qyzs.profile.ProfileTab;
 
 import org.junit.After;
 import org.junit.Before;
@@ -37,8 +36,9 @@ public class PermissionListTest {
 
     @Test
     public void statesFollowTheGrantsOnReturnFromSettings() {
-        ProfileTab.open(driver, "boss01");
-        ProfileTab.tap(driver, "tv_privacy_security");
+        driver.enterHome("boss01");
+        driver.topTab("tab_layout", 1);
+        driver.click("tv_privacy_security");
         driver.waitFor(PrivacySecurityActivity.class);
         driver.click("tv_permission");
         PermissionListActivity list = driver.waitFor(PermissionListActivity.class);

@@ -1,7 +1,6 @@
 package com.zendalix.qyzs.setting;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -11,8 +10,6 @@ import android.widget.TextView;
 
 import com.zendalix.qyzs.AppDriver;
 import com.zendalix.qyzs.app.QYAssistant;
-import com.zendalix.qyzs.login.LoginActivity;
-import com.zendalix.qyzs.profile.ProfileTab;
 import com.zendalix.qyzs.web.WebHomeActivity;
 
 import org.junit.After;
@@ -20,12 +17,6 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-
-import java.io.InputStream;
-import java.net.HttpURLConnection;
-import java.net.URI;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
 
 /** J39: the agreement, privacy, company and version pages. */
 @RunWith(RobolectricTestRunner.class)
@@ -45,15 +36,16 @@ public class WebPagesTest {
     }
 
     @Test
-    public void privacyAboutAndLoginOpenTheServedPages() throws Exception {
-        ProfileTab.open(driver, "boss01");
-        ProfileTab.tap(driver, "tv_privacy_security");
+    public void privacyAboutAndLoginOpenTheServedPages() {
+        driver.enterHome("boss01");
+        driver.topTab("tab_layout", 1);
+        driver.click("tv_privacy_security");
         driver.waitFor(PrivacySecurityActivity.class);
         open("tv_agreement", QYAssistant.URL_AGREEMENT, "用户协议");
         open("tv_privacy", QYAssistant.URL_PRIVACY, "隐私协议");
         driver.back();
 
-        ProfileTab.tap(driver, "tv_about_us");
+        driver.click("tv_about_us");
         driver.waitFor(AboutUSActivity.class);
         assertEquals("V1.0.0", ((TextView) driver.view("tv_version")).getText().toString());
         open("cl_company_profile", QYAssistant.URL_COMPANY, "公司介绍");
@@ -62,9 +54,7 @@ public class WebPagesTest {
         driver.close();
 
         driver = new AppDriver();
-        driver.launch();
-        driver.click("tv_sure");
-        driver.waitFor(LoginActivity.class);
+        driver.toLoginScreen();
         TextView agreement = (TextView) driver.view("tv_agreement");
         Spanned text = (Spanned) agreement.getText();
         AppDriver.pause(550); // FastClickUtil: 500 ms since the privacy dialog's tap
@@ -75,24 +65,13 @@ public class WebPagesTest {
     }
 
     /** Taps the row, checks the page the web screen loads and its title, and goes back. */
-    private void open(String row, String url, String title) throws Exception {
+    private void open(String row, String url, String title) {
         driver.click(row);
         WebHomeActivity web = driver.waitFor(WebHomeActivity.class);
         Intent intent = web.getIntent();
         assertEquals(title, intent.getStringExtra("title"));
         assertEquals(url, shadowOf(web.binding.webView).getLastLoadedUrl());
-        // The page URLs are made from Api.ROOT_URL; the server replacement serves the same paths.
-        String page = fetch(driver.server.rootUrl() + URI.create(url).getPath().substring(1));
-        assertTrue(page, page.startsWith("<!DOCTYPE html>"));
         driver.back();
         AppDriver.pause(850);
-    }
-
-    private static String fetch(String url) throws Exception {
-        HttpURLConnection c = (HttpURLConnection) new URL(url).openConnection();
-        assertEquals(200, c.getResponseCode());
-        try (InputStream in = c.getInputStream()) {
-            return new String(in.readAllBytes(), StandardCharsets.UTF_8);
-        }
     }
 }

@@ -66,7 +66,7 @@ public class StatisticHomeFragmentTest {
 
         // By quantity, still lowest first; rows show the quantity instead of the money.
         tap("tv_options");
-        Fragment page = driver.fragment(StatisticProductFragment.class);
+        View page = driver.fragment(StatisticProductFragment.class).requireView();
         assertTrue(driver.view(page, "tv_options_number").getWidth() > 0);
         driver.view(page, "tv_options_number").performClick();
         driver.view(page, "tv_sure").performClick();
@@ -88,7 +88,7 @@ public class StatisticHomeFragmentTest {
         tap("tv_sort");
         awaitRows(StatisticCustomFragment.class, StatisticCustom::getCompany_name, "百姓健康药店", "仁心大药房", "建国大药房");
         tap("tv_options");
-        Fragment page = driver.fragment(StatisticCustomFragment.class);
+        View page = driver.fragment(StatisticCustomFragment.class).requireView();
         driver.view(page, "tv_option_order").performClick();
         driver.view(page, "tv_sure").performClick();
         awaitRows(StatisticCustomFragment.class, StatisticCustom::getCompany_name, "百姓健康药店", "建国大药房", "仁心大药房");
@@ -117,7 +117,7 @@ public class StatisticHomeFragmentTest {
         openStatistics();
         tap("tab_order");
         awaitRows(StatisticOrderFragment.class, StatisticOrder::getMember_name, "百姓健康药店", "仁心大药房");
-        Fragment page = driver.fragment(StatisticOrderFragment.class);
+        View page = driver.fragment(StatisticOrderFragment.class).requireView();
         assertEquals(View.GONE, driver.view(page, "tv_statistic_total").getVisibility());
 
         tap("tv_options");
@@ -146,8 +146,8 @@ public class StatisticHomeFragmentTest {
         driver.await(() -> goods().size() == 5);
     }
 
-    private Fragment home() {
-        return driver.fragment(StatisticHomeFragment.class);
+    private View home() {
+        return driver.fragment(StatisticHomeFragment.class).requireView();
     }
 
     private void tap(String idName) {
@@ -161,7 +161,7 @@ public class StatisticHomeFragmentTest {
 
     @SuppressWarnings("unchecked")
     private <T> List<String> rows(Class<? extends Fragment> page, Function<T, String> name) {
-        RecyclerView list = (RecyclerView) driver.view(driver.fragment(page), "recycler_view");
+        RecyclerView list = (RecyclerView) driver.view(driver.fragment(page).requireView(), "recycler_view");
         return ((BaseQuickAdapter<T, ?>) list.getAdapter()).getData().stream().map(name).collect(Collectors.toList());
     }
 
@@ -172,7 +172,7 @@ public class StatisticHomeFragmentTest {
     }
 
     private View row(Class<? extends Fragment> page, int position) {
-        return ((RecyclerView) driver.view(driver.fragment(page), "recycler_view")).findViewHolderForAdapterPosition(position).itemView;
+        return driver.row(driver.view(driver.fragment(page).requireView(), "recycler_view"), position);
     }
 
     private String rowText(Class<? extends Fragment> page, int position, int id) {
