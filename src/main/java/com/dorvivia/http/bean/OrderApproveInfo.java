@@ -20,13 +20,4 @@ public class OrderApproveInfo {
     public void setQty(int qty) {
         this.qty = qty;
     }
-
-    @Override
-    public String toString() {
-        return "OrderApproveInfo{" +
-                "id='" + id + '\'' +
-                ", price='" + price + '\'' +
-                ", qty=" + qty +
-                '}';
-    }
 }
