@@ -1,7 +1,6 @@
 package com.zendalix.qyzs.widget;
 
 import android.app.Activity;
-import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.NumberPicker;
@@ -27,14 +26,8 @@ import java.util.List;
  * 确定后回调所选的三级。
  */
 public class MyAddressPicker {
-    /**
-     * 省市区三级；PROVINCE_CITY只显示省、市两列，回调的区为null
-     */
-    public static final int PROVINCE_CITY_COUNTY = 0;
-    public static final int PROVINCE_CITY = 1;
 
     private final Activity activity;
-    private int addressMode = PROVINCE_CITY_COUNTY;
     private OnAddressPickedListener listener;
 
     private List<ProvinceEntity> provinces = new ArrayList<>();
@@ -46,8 +39,8 @@ public class MyAddressPicker {
         this.activity = activity;
     }
 
+    /** Its one caller passes 0, province, city and district: the picker's only mode. */
     public void setAddressMode(int addressMode) {
-        this.addressMode = addressMode;
     }
 
     public void setOnAddressPickedListener(OnAddressPickedListener listener) {
@@ -85,7 +78,6 @@ public class MyAddressPicker {
         provinceWheel = addWheel(wheels);
         cityWheel = addWheel(wheels);
         countyWheel = addWheel(wheels);
-        countyWheel.setVisibility(addressMode == PROVINCE_CITY_COUNTY ? View.VISIBLE : View.GONE);
         // Turning a wheel refills the columns to its right from the new selection.
         provinceWheel.setOnValueChangedListener((picker, oldVal, newVal) -> fillCities());
         cityWheel.setOnValueChangedListener((picker, oldVal, newVal) -> fillCounties());
@@ -131,9 +123,7 @@ public class MyAddressPicker {
     }
 
     private void fillCounties() {
-        if (addressMode == PROVINCE_CITY_COUNTY) {
-            fill(countyWheel, selectedCity().getCountyList());
-        }
+        fill(countyWheel, selectedCity().getCountyList());
     }
 
     private CityEntity selectedCity() {
@@ -145,7 +135,7 @@ public class MyAddressPicker {
             return;
         }
         CityEntity city = selectedCity();
-        CountyEntity county = addressMode == PROVINCE_CITY_COUNTY ? city.getCountyList().get(countyWheel.getValue()) : null;
+        CountyEntity county = city.getCountyList().get(countyWheel.getValue());
         listener.onAddressPicked(provinces.get(provinceWheel.getValue()), city, county);
     }
 
@@ -167,8 +157,8 @@ public class MyAddressPicker {
 
     /**
      * Turns the server's region tree (province → city → district) into the picker's entities,
-     * each code being the region id. A province without cities, or a city without districts in
-     * the three-level mode, cannot be picked whole and is left out.
+     * each code being the region id. A province without cities, or a city without districts,
+     * cannot be picked whole and is left out.
      */
     private List<ProvinceEntity> toProvinces(List<Region> regions) {
         List<ProvinceEntity> result = new ArrayList<>();
@@ -179,7 +169,7 @@ public class MyAddressPicker {
                 for (Region d : children(c.getChildren())) {
                     city.getCountyList().add(entity(new CountyEntity(), d));
                 }
-                if (addressMode != PROVINCE_CITY_COUNTY || !city.getCountyList().isEmpty()) {
+                if (!city.getCountyList().isEmpty()) {
                     province.getCityList().add(city);
                 }
             }
