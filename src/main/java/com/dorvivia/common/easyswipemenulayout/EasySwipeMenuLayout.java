@@ -13,13 +13,12 @@ import android.widget.OverScroller;
 import com.dorvivia.common.R;
 
 /**
- * 侧滑菜单: a content child with a menu beside it. Dragging or flinging the content left reveals
- * the right menu (State.RIGHTOPEN), right reveals the left menu (State.LEFTOPEN); on release the
- * layout settles open when the drag passed fraction of the menu width (or on a fling), closed
- * otherwise. A tap on the content of an open layout closes it. Children come from the attrs
- * contentView / leftMenuView / rightMenuView (view ids); without them the first child is the
- * content and the second the right menu. canLeftSwipe / canRightSwipe turn each direction off.
- * The layout closes when it leaves the window (a recycled list row comes back closed).
+ * 侧滑菜单: a content child with a menu on its right. Dragging or flinging the content left
+ * reveals the menu (State.RIGHTOPEN); on release the layout settles open when the drag passed
+ * OPEN_FRACTION of the menu width (or on a fling), closed otherwise. A tap on the content of an
+ * open layout closes it. Children come from the attrs contentView / rightMenuView (view ids);
+ * without them the first child is the content and the second the menu. The layout closes when it
+ * leaves the window (a recycled list row comes back closed).
  */
 public class EasySwipeMenuLayout extends ViewGroup {
 
@@ -39,15 +38,13 @@ public class EasySwipeMenuLayout extends ViewGroup {
         public abstract void onStateChanged(T holder, int position, State state);
     }
 
+    /** The share of the menu a drag must show for the layout to settle open. */
+    private static final float OPEN_FRACTION = 0.3f;
+
     private final int contentViewId;
-    private final int leftMenuViewId;
     private final int rightMenuViewId;
-    private final boolean canLeftSwipe;
-    private final boolean canRightSwipe;
-    private final float fraction;
 
     private View contentView;
-    private View leftMenuView;
     private View rightMenuView;
 
     private final int touchSlop;
@@ -75,11 +72,7 @@ public class EasySwipeMenuLayout extends ViewGroup {
         super(context, attrs, defStyleAttr);
         TypedArray a = context.obtainStyledAttributes(attrs, R.styleable.EasySwipeMenuLayout, defStyleAttr, 0);
         contentViewId = a.getResourceId(R.styleable.EasySwipeMenuLayout_contentView, View.NO_ID);
-        leftMenuViewId = a.getResourceId(R.styleable.EasySwipeMenuLayout_leftMenuView, View.NO_ID);
         rightMenuViewId = a.getResourceId(R.styleable.EasySwipeMenuLayout_rightMenuView, View.NO_ID);
-        canLeftSwipe = a.getBoolean(R.styleable.EasySwipeMenuLayout_canLeftSwipe, true);
-        canRightSwipe = a.getBoolean(R.styleable.EasySwipeMenuLayout_canRightSwipe, true);
-        fraction = a.getFloat(R.styleable.EasySwipeMenuLayout_fraction, 0.3f);
         a.recycle();
         ViewConfiguration configuration = ViewConfiguration.get(context);
         touchSlop = configuration.getScaledTouchSlop();
@@ -95,12 +88,9 @@ public class EasySwipeMenuLayout extends ViewGroup {
     protected void onFinishInflate() {
         super.onFinishInflate();
         contentView = contentViewId != View.NO_ID ? findViewById(contentViewId) : getChildAt(0);
-        if (leftMenuViewId != View.NO_ID) {
-            leftMenuView = findViewById(leftMenuViewId);
-        }
         if (rightMenuViewId != View.NO_ID) {
             rightMenuView = findViewById(rightMenuViewId);
-        } else if (leftMenuViewId == View.NO_ID && getChildCount() > 1) {
+        } else if (getChildCount() > 1) {
             rightMenuView = getChildAt(1);
         }
     }
@@ -114,14 +104,11 @@ public class EasySwipeMenuLayout extends ViewGroup {
             contentWidth = contentView.getMeasuredWidth();
             contentHeight = contentView.getMeasuredHeight();
         }
-        // Menus are as high as the content and as wide as they ask.
-        int menuHeightSpec = MeasureSpec.makeMeasureSpec(contentHeight, MeasureSpec.EXACTLY);
-        for (View menu : new View[]{leftMenuView, rightMenuView}) {
-            if (menu != null) {
-                int menuWidthSpec = getChildMeasureSpec(MeasureSpec.makeMeasureSpec(contentWidth, MeasureSpec.AT_MOST),
-                        0, menu.getLayoutParams().width);
-                menu.measure(menuWidthSpec, menuHeightSpec);
-            }
+        // The menu is as high as the content and as wide as it asks.
+        if (rightMenuView != null) {
+            int menuWidthSpec = getChildMeasureSpec(MeasureSpec.makeMeasureSpec(contentWidth, MeasureSpec.AT_MOST),
+                    0, rightMenuView.getLayoutParams().width);
+            rightMenuView.measure(menuWidthSpec, MeasureSpec.makeMeasureSpec(contentHeight, MeasureSpec.EXACTLY));
         }
         setMeasuredDimension(resolveSize(contentWidth + getPaddingLeft() + getPaddingRight(), widthMeasureSpec),
                 resolveSize(contentHeight + getPaddingTop() + getPaddingBottom(), heightMeasureSpec));
@@ -139,17 +126,10 @@ public class EasySwipeMenuLayout extends ViewGroup {
             rightMenuView.layout(contentRight, top, contentRight + rightMenuView.getMeasuredWidth(),
                     top + rightMenuView.getMeasuredHeight());
         }
-        if (leftMenuView != null) {
-            leftMenuView.layout(left - leftMenuView.getMeasuredWidth(), top, left, top + leftMenuView.getMeasuredHeight());
-        }
     }
 
     private int maxScroll() {
-        return canLeftSwipe && rightMenuView != null ? rightMenuView.getMeasuredWidth() : 0;
-    }
-
-    private int minScroll() {
-        return canRightSwipe && leftMenuView != null ? -leftMenuView.getMeasuredWidth() : 0;
+        return rightMenuView != null ? rightMenuView.getMeasuredWidth() : 0;
     }
 
     @Override
@@ -170,7 +150,7 @@ public class EasySwipeMenuLayout extends ViewGroup {
             case MotionEvent.ACTION_MOVE:
                 float dx = ev.getX() - downX;
                 float dy = ev.getY() - downY;
-                if (Math.abs(dx) > touchSlop && Math.abs(dx) > Math.abs(dy) && maxScroll() - minScroll() > 0) {
+                if (Math.abs(dx) > touchSlop && Math.abs(dx) > Math.abs(dy) && maxScroll() > 0) {
                     startDrag(ev);
                     return true;
                 }
@@ -208,7 +188,7 @@ public class EasySwipeMenuLayout extends ViewGroup {
                     return true;
                 }
                 int target = (int) (getScrollX() + lastX - ev.getX());
-                scrollTo(Math.max(minScroll(), Math.min(maxScroll(), target)), 0);
+                scrollTo(Math.max(0, Math.min(maxScroll(), target)), 0);
                 lastX = ev.getX();
                 return true;
             case MotionEvent.ACTION_UP:
@@ -230,29 +210,17 @@ public class EasySwipeMenuLayout extends ViewGroup {
     }
 
     /**
-     * Picks the resting state after a drag: a fling wins, then the fraction of the menu shown.
+     * Picks the resting state after a drag: a fling wins, then the share of the menu shown.
      */
     private void settle(float xVelocity) {
         int scrollX = getScrollX();
         int target;
-        if (scrollX > 0) {
-            if (xVelocity < -minFlingVelocity) {
-                target = maxScroll();
-            } else if (xVelocity > minFlingVelocity) {
-                target = 0;
-            } else {
-                target = scrollX > maxScroll() * fraction ? maxScroll() : 0;
-            }
-        } else if (scrollX < 0) {
-            if (xVelocity > minFlingVelocity) {
-                target = minScroll();
-            } else if (xVelocity < -minFlingVelocity) {
-                target = 0;
-            } else {
-                target = -scrollX > -minScroll() * fraction ? minScroll() : 0;
-            }
-        } else {
+        if (scrollX <= 0 || xVelocity > minFlingVelocity) {
             target = 0;
+        } else if (xVelocity < -minFlingVelocity) {
+            target = maxScroll();
+        } else {
+            target = scrollX > maxScroll() * OPEN_FRACTION ? maxScroll() : 0;
         }
         smoothScrollTo(target);
     }
@@ -282,7 +250,7 @@ public class EasySwipeMenuLayout extends ViewGroup {
 
     private void updateState() {
         int scrollX = getScrollX();
-        State newState = scrollX == 0 ? State.CLOSE : (scrollX > 0 ? State.RIGHTOPEN : State.LEFTOPEN);
+        State newState = scrollX == 0 ? State.CLOSE : State.RIGHTOPEN;
         if (newState != state) {
             state = newState;
             dispatchStateChanged(onStateChangeListener, newState);

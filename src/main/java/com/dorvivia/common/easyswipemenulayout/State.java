@@ -1,9 +1,9 @@
 package com.dorvivia.common.easyswipemenulayout;
 
 /**
- * Where an EasySwipeMenuLayout rests: LEFTOPEN shows the left menu, RIGHTOPEN the right menu,
- * CLOSE only the content.
+ * Where an EasySwipeMenuLayout rests: RIGHTOPEN shows the menu on the right, CLOSE only the
+ * content.
  */
 public enum State {
-    LEFTOPEN, RIGHTOPEN, CLOSE
+    RIGHTOPEN, CLOSE
 }
