@@ -27,39 +27,33 @@ import com.google.android.material.tabs.TabLayout;
  *
  * <pre>
  *     > attrs (ConstraintTabLayout)
- *     | tabTexts                       => tabs made at inflation, titles split at ","
  *     | tabCustomViewId                => layout of each tab; else a TextView made in code
  *     | tabCustomViewTextId / ImgId    => TextView for the title / ImageView for a DrawableTextTab's icon
  *     | tabCustomViewIndicatorId       => view shown only on the selected tab; the bar's indicator is then off
  *     | tabTextSize, tabSelectedTextSize
- *     | tabSelectedTextMode            => normal(0) | bold(1) | normal_bold(2) | bold_normal(3): unselected_selected
+ *     | tabSelectedTextMode            => normal(0) | normal_bold(2): the selected tab's title bold
  *     | tabItemSize                    => match_parent: tabs share the width; wrap_content or a size: scrollable
  *     | tabIndicatorColor              => indicator and selected text colour (else #333333; unselected #666666)
- *     | tabIndicatorDrawable, tabIndicatorRadius, tabIndicatorSize (height, 0 hides it)
+ *     | tabIndicatorRadius, tabIndicatorSize (height, 0 hides it)
  *     | tabIndicatorLength             => match_parent: tab width; wrap_content: content width; a size: that width, centred
  *     | tabIndicatorLocation           => top(1) puts the indicator over the tabs, anything else under them
  * </pre>
  */
 public class ConstraintTabLayout extends ConstraintLayout {
-    private static final int TEXT_MODE_NORMAL = 0;
-    private static final int TEXT_MODE_BOLD = 1;
     private static final int TEXT_MODE_NORMAL_BOLD = 2;
-    private static final int TEXT_MODE_BOLD_NORMAL = 3;
     private static final int LOCATION_TOP = 1;
 
     /**
-     * A tab with a title and an icon; mode is where the icon sits beside the title, as in
-     * DrawableTextView (0 start, 1 top, 2 end, 3 bottom). A state_selected selector shows the
-     * selected tab's icon.
+     * A tab with a title and an icon, shown in the tab layout's tabCustomViewImgId, which places
+     * it (mode, the icon's side as in DrawableTextView, is not read). A state_selected selector
+     * shows the selected tab's icon.
      */
     public static class DrawableTextTab {
         private final String text;
-        private final int mode;
         private final int drawableRes;
 
         public DrawableTextTab(String text, int mode, @DrawableRes int drawableRes) {
             this.text = text;
-            this.mode = mode;
             this.drawableRes = drawableRes;
         }
     }
@@ -101,12 +95,10 @@ public class ConstraintTabLayout extends ConstraintLayout {
         selectedTextMode = a.getInt(R.styleable.ConstraintTabLayout_tabSelectedTextMode, TEXT_MODE_NORMAL_BOLD);
         itemSize = a.getLayoutDimension(R.styleable.ConstraintTabLayout_tabItemSize, LayoutParams.MATCH_PARENT);
         int indicatorColor = a.getColor(R.styleable.ConstraintTabLayout_tabIndicatorColor, 0);
-        Drawable indicator = a.getDrawable(R.styleable.ConstraintTabLayout_tabIndicatorDrawable);
         float indicatorRadius = a.getDimension(R.styleable.ConstraintTabLayout_tabIndicatorRadius, 0);
         int indicatorLength = a.getLayoutDimension(R.styleable.ConstraintTabLayout_tabIndicatorLength, LayoutParams.MATCH_PARENT);
         int indicatorSize = a.getDimensionPixelSize(R.styleable.ConstraintTabLayout_tabIndicatorSize, -1);
         int indicatorLocation = a.getInt(R.styleable.ConstraintTabLayout_tabIndicatorLocation, 0);
-        String texts = a.getString(R.styleable.ConstraintTabLayout_tabTexts);
         a.recycle();
 
         textColors = new ColorStateList(new int[][]{{android.R.attr.state_selected}, {}},
@@ -122,7 +114,8 @@ public class ConstraintTabLayout extends ConstraintLayout {
             // The custom layout draws its own indicator.
             tabLayout.setSelectedTabIndicatorHeight(0);
         } else {
-            if (indicator == null && (indicatorColor != 0 || indicatorRadius > 0)) {
+            Drawable indicator = null;
+            if (indicatorColor != 0 || indicatorRadius > 0) {
                 GradientDrawable shape = new GradientDrawable();
                 shape.setColor(indicatorColor);
                 shape.setCornerRadius(indicatorRadius);
@@ -165,14 +158,6 @@ public class ConstraintTabLayout extends ConstraintLayout {
             public void onTabReselected(TabLayout.Tab tab) {
             }
         });
-
-        if (texts != null) {
-            String[] titles = texts.split(",");
-            for (int i = 0; i < titles.length; i++) {
-                titles[i] = titles[i].trim();
-            }
-            setTabText(titles);
-        }
     }
 
     public void addOnTabSelectedListener(TabLayout.OnTabSelectedListener listener) {
@@ -231,12 +216,6 @@ public class ConstraintTabLayout extends ConstraintLayout {
         } else {
             textView = new TextView(getContext());
             textView.setGravity(Gravity.CENTER);
-            if (item.drawableRes != 0) {
-                Drawable drawable = getContext().getDrawable(item.drawableRes);
-                textView.setCompoundDrawablesWithIntrinsicBounds(item.mode == 0 ? drawable : null,
-                        item.mode == 1 ? drawable : null, item.mode == 2 ? drawable : null,
-                        item.mode == 3 ? drawable : null);
-            }
             view = textView;
         }
         if (textView != null) {
@@ -261,8 +240,7 @@ public class ConstraintTabLayout extends ConstraintLayout {
                 : (customViewTextId != 0 ? view.findViewById(customViewTextId) : null);
         if (textView != null) {
             textView.setTextSize(TypedValue.COMPLEX_UNIT_PX, selected ? selectedTextSize : textSize);
-            boolean bold = selectedTextMode == TEXT_MODE_BOLD
-                    || (selected ? selectedTextMode == TEXT_MODE_NORMAL_BOLD : selectedTextMode == TEXT_MODE_BOLD_NORMAL);
+            boolean bold = selected && selectedTextMode == TEXT_MODE_NORMAL_BOLD;
             textView.setTypeface(Typeface.create(textView.getTypeface(), bold ? Typeface.BOLD : Typeface.NORMAL));
         }
         View indicatorView = customViewIndicatorId != 0 ? view.findViewById(customViewIndicatorId) : null;
