@@ -37,11 +37,8 @@ public class UCrop {
     public static final String EXTRA_ERROR = "com.yalantis.ucrop.Error";
     public static final int RESULT_ERROR = 96;
 
-    private static final String OPTION_PREFIX = "com.yalantis.ucrop.";
-
     private final Uri source;
     private final Uri destination;
-    private final Bundle options = new Bundle();
 
     private UCrop(Uri source, Uri destination) {
         this.source = source;
@@ -53,8 +50,8 @@ public class UCrop {
         return new UCrop(source, destination);
     }
 
+    /** The crop screen's settings: none is shown here. */
     public UCrop withOptions(Options options) {
-        this.options.putAll(options.getOptionBundle());
         return this;
     }
 
@@ -111,8 +108,8 @@ public class UCrop {
     }
 
     /**
-     * Settings of the crop screen, kept in a Bundle under "com.yalantis.ucrop." plus the setting's
-     * name. Nothing here reads them back, since no crop screen is shown.
+     * Settings of the crop screen. No crop screen is shown here, so the setters keep nothing and
+     * the bundle is empty.
      */
     public static class Options {
 
@@ -123,70 +120,51 @@ public class UCrop {
         }
 
         public void setHideBottomControls(boolean hide) {
-            bundle.putBoolean(OPTION_PREFIX + "HideBottomControls", hide);
         }
 
         public void setFreeStyleCropEnabled(boolean enabled) {
-            bundle.putBoolean(OPTION_PREFIX + "FreeStyleCrop", enabled);
         }
 
         public void setShowCropFrame(boolean show) {
-            bundle.putBoolean(OPTION_PREFIX + "ShowCropFrame", show);
         }
 
         public void setShowCropGrid(boolean show) {
-            bundle.putBoolean(OPTION_PREFIX + "ShowCropGrid", show);
         }
 
         public void setCircleDimmedLayer(boolean circle) {
-            bundle.putBoolean(OPTION_PREFIX + "CircleDimmedLayer", circle);
         }
 
-        /** 0 by 0 leaves the ratio free. */
         public void withAspectRatio(float x, float y) {
-            bundle.putFloat(OPTION_PREFIX + "AspectRatioX", x);
-            bundle.putFloat(OPTION_PREFIX + "AspectRatioY", y);
         }
 
         public void setCropOutputPathDir(String dir) {
-            bundle.putString(OPTION_PREFIX + "OutputPathDir", dir);
         }
 
         public void isCropDragSmoothToCenter(boolean smooth) {
-            bundle.putBoolean(OPTION_PREFIX + "DragSmoothToCenter", smooth);
         }
 
         public void isUseCustomLoaderBitmap(boolean custom) {
-            bundle.putBoolean(OPTION_PREFIX + "CustomLoaderBitmap", custom);
         }
 
-        /** Mime types passed through uncropped; none when called without arguments. */
         public void setSkipCropMimeType(String... mimeTypes) {
-            bundle.putStringArray(OPTION_PREFIX + "SkipCropMimeType", mimeTypes);
         }
 
         public void isForbidCropGifWebp(boolean forbid) {
-            bundle.putBoolean(OPTION_PREFIX + "ForbidCropGifWebp", forbid);
         }
 
         public void isForbidSkipMultipleCrop(boolean forbid) {
-            bundle.putBoolean(OPTION_PREFIX + "ForbidSkipCrop", forbid);
         }
 
         public void setMaxScaleMultiplier(float multiplier) {
-            bundle.putFloat(OPTION_PREFIX + "MaxScaleMultiplier", multiplier);
         }
 
         public void setStatusBarColor(int color) {
-            bundle.putInt(OPTION_PREFIX + "StatusBarColor", color);
         }
 
         public void setToolbarColor(int color) {
-            bundle.putInt(OPTION_PREFIX + "ToolbarColor", color);
         }
 
         public void setToolbarWidgetColor(int color) {
-            bundle.putInt(OPTION_PREFIX + "ToolbarWidgetColor", color);
         }
     }
 }
