@@ -271,10 +271,4 @@ public class StubServer {
     static JsonObject readJson(InputStream in) {
         return JsonParser.parseReader(new InputStreamReader(in, StandardCharsets.UTF_8)).getAsJsonObject();
     }
-
-    /** Runs the server alone: java stubserver.StubServer [port]. */
-    public static void main(String[] args) throws Exception {
-        StubServer server = new StubServer().start(args.length > 0 ? Integer.parseInt(args[0]) : 0);
-        System.out.println(server.rootUrl());
-    }
 }
