@@ -151,6 +151,8 @@ public class StoresDialog extends BaseDialog<DialogStoresBinding> {
      */
     private void setTabSelect(int storeType) {
         this.storeType = storeType;
+        selectStoreInfo = null;
+        adapter.setSelectStore(null);
 
         binding.tabBoss.setCheck(storeType == 0);
         binding.tabSalesman.setCheck(storeType == 1);

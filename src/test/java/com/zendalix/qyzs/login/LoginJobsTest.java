@@ -107,6 +107,15 @@ public class LoginJobsTest {
     }
 
     @Test
+    public void aTabSwitchDropsTheOtherTabsChoice() {
+        driver.login("multi01", "123456");
+        row(0).performClick(); // the boss store 102
+        driver.click("tab_salesman");
+        driver.click("tv_sure"); // no salesman store chosen
+        assertTrue(driver.dialog() instanceof StoresDialog);
+    }
+
+    @Test
     public void forgottenPasswordIsResetFromTheLoginScreen() {
         toLoginScreen();
         driver.tab("tab_layout", 1);

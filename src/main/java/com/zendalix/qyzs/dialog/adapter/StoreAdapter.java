@@ -51,8 +51,8 @@ public class StoreAdapter extends BaseQuickAdapter<LoginResult.Store.StoreInfo, 
         tvTitle.setOnClickListener(new FastClickListener() {
             @Override
             public void onFastClick(View view) {
-                // The selection is kept when the list is replaced, for example on a tab switch. It
-                // is cleared only through setSelectStore.
+                // The selection is kept when the list is replaced. It is cleared only through
+                // setSelectStore, as a tab switch does.
                 selectStoreInfo = storeInfo;
                 // Rebinds all rows so only the new selection is shown as checked. The listener is
                 // notified afterwards.
