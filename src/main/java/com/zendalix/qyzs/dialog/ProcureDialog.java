@@ -257,13 +257,13 @@ public class ProcureDialog extends BaseDialog<DialogProcureBinding> {
           binding.tvCheckPiece.setCheck(false);
         }
         binding.etInputNum.setEnabled(false);
-        num = product.getQty() > 0 ? product.getQty() : minNum;
-        binding.etInputNum.setText(StringUtil.messageFormat("{0}", num));
         if (binding.tvCheckZero.getVisibility() == View.VISIBLE) {
           binding.tvCheckZero.performClick();
         } else {
           binding.tvCheckPiece.performClick();
         }
+        num = product.getQty() > 0 ? product.getQty() : num;
+        binding.etInputNum.setText(StringUtil.messageFormat("{0}", num));
       } else {
         binding.tvCheckZero.setVisibility(View.VISIBLE);
         binding.tvCheckPiece.setVisibility(wholeNum > 0 ? View.VISIBLE : View.GONE);

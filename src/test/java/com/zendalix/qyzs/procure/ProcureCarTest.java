@@ -46,12 +46,13 @@ public class ProcureCarTest extends ProcureFlow {
 
         tap(row("recycler_view_valid", 1), "iv_edit");
         assertTrue(driver.dialog() instanceof ProcureDialog);
+        assertEquals("30", text("et_input_num")); // the line's quantity
         driver.click("iv_add");
-        assertEquals("2", text("et_input_num"));
+        assertEquals("31", text("et_input_num"));
         driver.click("tv_sure");
         awaitToast("修改成功");
-        driver.await(() -> driver.screen().contains("￥3.20x2瓶"));
-        assertEquals(2, cart(1).get(1).get("qty").getAsInt());
+        driver.await(() -> driver.screen().contains("￥3.20x31瓶"));
+        assertEquals(31, cart(1).get(1).get("qty").getAsInt());
         assertEquals("0个商品", text("tv_count"));
 
         AppDriver.pause();
