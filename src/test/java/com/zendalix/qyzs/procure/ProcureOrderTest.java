@@ -10,6 +10,7 @@ import android.widget.EditText;
 
 import androidx.appcompat.app.AlertDialog;
 
+import com.dorvivia.common.widget.DrawableTextView;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.zendalix.qyzs.dialog.InfoConfirmDialog;
@@ -169,6 +170,31 @@ public class ProcureOrderTest extends ProcureFlow {
         JsonObject saved = state().find("addresses", "customer_id", "1");
         assertEquals("330000/330100/330102", saved.get("province_id").getAsString() + "/"
                 + saved.get("city_id").getAsString() + "/" + saved.get("district_id").getAsString());
+    }
+
+    @Test
+    public void theInvoiceDialogMarksTheTypeOfANewConfirmAnswer() {
+        state().array("addresses").remove(state().find("addresses", "customer_id", "1"));
+        openProcure("boss01", "采购");
+        openCart();
+        settleAll();
+        driver.click("tv_invoice_type");
+        driver.click("tv_invoice_ordinary");
+        driver.click("tv_add_delivery_address");
+        driver.await(() -> driver.current() instanceof DeliveryAddressActivity);
+        driver.type("et_delivery_name", "王五");
+        driver.type("et_delivery_phone", "13900000000");
+        driver.type("et_delivery_address", "文一路1号");
+        driver.click("tv_delivery_province");
+        driver.await(() -> driver.dialog() instanceof AlertDialog);
+        driver.clickText("确定");
+        save("添加收货地址成功");
+
+        driver.await(() -> driver.current() instanceof ProcureOrderActivity && text("tv_delivery_name").equals("王五"));
+        assertEquals("增值税专用发票", text("tv_invoice_type"));
+        AppDriver.pause();
+        driver.click("tv_invoice_type");
+        assertTrue(((DrawableTextView) driver.view("tv_invoice_special")).isCheck());
     }
 
     @Test

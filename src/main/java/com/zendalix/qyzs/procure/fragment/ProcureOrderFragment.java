@@ -183,14 +183,13 @@ public class ProcureOrderFragment extends BaseFragment<FragmentProcureOrderBindi
     }
 
     public void showInvoiceTypeDialog() {
-        // The dialog is built once and gets the invoice type only here. Later changes to
-        // invoiceType are not pushed into it again.
+        // The dialog is built once and marks the current invoice type on every show.
         if (invoiceTypeDialog == null) {
             invoiceTypeDialog = new InvoiceTypeDialog(mContext);
             invoiceTypeDialog.registerLifecycle(this);
-            invoiceTypeDialog.setInVoiceType(this.invoiceType);
             invoiceTypeDialog.setCallback(this::setInvoiceType);
         }
+        invoiceTypeDialog.setInVoiceType(this.invoiceType);
         invoiceTypeDialog.show();
     }
 
