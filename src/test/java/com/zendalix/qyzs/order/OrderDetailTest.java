@@ -128,11 +128,8 @@ public class OrderDetailTest {
         d.click("tv_delay_received");
         d.click("tv_sure");
         d.await(() -> d.app.getString(R.string.txt_delay_success).equals(AppDriver.toast()));
-        // The detail is not read again after a delay: a second one is refused by the server.
-        AppDriver.pause();
-        d.click("tv_delay_received");
-        d.click("tv_sure");
-        d.await(() -> "该订单已延迟过收货".equals(AppDriver.toast()));
+        // The detail is read again: delayed once, it no longer offers a delay.
+        d.await(() -> buttons().equals("查看凭证 确认收货"));
 
         d.click("tv_confirm_received");
         d.await(() -> Orders.text(d.view("tv_order_state")).equals("已完成"));

@@ -71,8 +71,8 @@ public class OrderDetailFragment
 
     @Override
     public void initListener() {
-        // Closing and confirming receipt both pass the returned Integer to the shared
-        // OrderFinalModel. A successful delay only shows a toast.
+        // Closing, confirming receipt and a successful delay pass the returned Integer to the
+        // shared OrderFinalModel.
         viewModel.closeOrder.observe(this, new LiveCallback<Integer>() {
             @Override
             public void onResult(Integer result) {
@@ -92,6 +92,7 @@ public class OrderDetailFragment
             @Override
             public void onResult(Integer result) {
                 showToast(getString(R.string.txt_delay_success));
+                OrderFinalModel.getInstance().setAutoRefresh(0, result);
             }
         });
 
