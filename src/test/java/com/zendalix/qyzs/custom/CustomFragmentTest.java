@@ -70,6 +70,14 @@ public class CustomFragmentTest {
     }
 
     @Test
+    public void unboundRowsShowTheirUnbindTime() {
+        openCustomers();
+        driver.click("tab_refuse");
+        TextView date = row(CustomUnBindFragment.class, 0).findViewById(R.id.tv_date);
+        assertEquals("解绑时间：2025-02-10 17:20:00", date.getText().toString());
+    }
+
+    @Test
     public void searchNarrowsEveryTabAndTheRegisteredListPages() throws InterruptedException {
         for (int i = 0; i < 12; i++) {
             driver.server.state().data.getAsJsonArray("customers").add(customer(100 + i, "新开药店" + i));

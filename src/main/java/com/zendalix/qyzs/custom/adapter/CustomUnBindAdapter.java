@@ -20,6 +20,6 @@ public class CustomUnBindAdapter extends BaseQuickAdapter<Custom, BaseViewHolder
     protected void convert(BaseViewHolder holder, Custom custom) {
         // With "{0}", a null name shows as the text "null" rather than as an empty string.
         holder.setText(R.id.tv_company, MessageFormat.format("{0}", custom.getName()));
-        holder.setText(R.id.tv_date, MessageFormat.format("解绑时间：{0}", "2024-06-14 10:24:22"));
+        holder.setText(R.id.tv_date, MessageFormat.format("解绑时间：{0}", custom.getCreated_at()));
     }
 }
