@@ -40,7 +40,8 @@ class OrderRoutes {
             String no = req.str("order_id").trim();
             String customer = req.str("customer").trim();
             List<JsonObject> orders = visible(req.state, se, req.num("status", 0));
-            orders.removeIf(o -> supplierId > 0 && num(o, "supplier_id") != supplierId || !str(o, "id").contains(no)
+            orders.removeIf(o -> supplierId > 0 && num(o, "supplier_id") != supplierId
+                    || !str(o, "id").contains(no) && !name(req.state, "customers", o).contains(no)
                     || !name(req.state, "customers", o).contains(customer));
             orders.replaceAll(o -> {
                 JsonObject row = summary(req.state, se, o);

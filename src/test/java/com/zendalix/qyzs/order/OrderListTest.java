@@ -128,6 +128,13 @@ public class OrderListTest {
     }
 
     @Test
+    public void searchFindsACustomersOrdersByName() {
+        Orders.open(d, "sales01");
+        search("仁心大药房");
+        d.await(() -> Orders.ids(Orders.list(d, 0)).equals(Arrays.asList("QY00000009", "QY00000010", "QY00000011")));
+    }
+
+    @Test
     public void listsArePagedAndReloadOnResume() {
         // 20 more finished orders of the boss's store, older than the seed's.
         JsonArray orders = d.server.state().data.getAsJsonArray("orders");
