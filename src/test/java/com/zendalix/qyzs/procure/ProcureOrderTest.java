@@ -175,7 +175,7 @@ public class ProcureOrderTest extends ProcureFlow {
     @Test
     public void theInvoiceDialogMarksTheTypeOfANewConfirmAnswer() {
         state().array("addresses").remove(state().find("addresses", "customer_id", "1"));
-        openProcure("boss01", "采购");
+        driver.openFromWorkbench("boss01", "采购");
         openCart();
         settleAll();
         driver.click("tv_invoice_type");
