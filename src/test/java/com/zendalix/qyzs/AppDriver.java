@@ -308,16 +308,19 @@ public class AppDriver {
     }
 
     public void type(String idName, String text) {
-        ((EditText) view(idName)).setText(text);
+        View v = view(idName);
+        if (screenOnly && !(v.isEnabled() && onScreen(v))) throw new AssertionError("a person can't type into " + idName + " (not enabled or not on the screen)");
+        ((EditText) v).setText(text);
         run(50);
     }
 
+    /** The back key, as the system hands it to the top window: its focused view first, then the window. */
     public void back() {
         Dialog d = dialog();
-        if (d != null) {
-            d.onBackPressed();
-        } else {
-            current().onBackPressed();
+        for (int action : new int[]{android.view.KeyEvent.ACTION_DOWN, android.view.KeyEvent.ACTION_UP}) {
+            android.view.KeyEvent key = new android.view.KeyEvent(action, android.view.KeyEvent.KEYCODE_BACK);
+            if (d != null) d.dispatchKeyEvent(key);
+            else current().dispatchKeyEvent(key);
         }
         run(100);
     }

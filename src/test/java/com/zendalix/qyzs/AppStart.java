@@ -103,6 +103,11 @@ public class AppStart {
         for (; toasts < shown.size(); toasts++) System.out.println("toast: " + AppDriver.text(shown.get(toasts)));
         for (; outsides < driver.outside.size(); outsides++) {
             Intent i = driver.outside.get(outsides);
+            if (android.content.pm.PackageManager.ACTION_REQUEST_PERMISSIONS.equals(i.getAction())) {
+                System.out.println("system permission prompt (allow / deny): "
+                        + String.join(", ", i.getStringArrayExtra(android.content.pm.PackageManager.EXTRA_REQUEST_PERMISSIONS_NAMES)));
+                continue;
+            }
             System.out.println("opened outside the app: " + i.getAction() + " " + i.getData());
             if (i.getData() != null && i.getData().getScheme().startsWith("http")) page(i.getDataString());
         }
