@@ -233,7 +233,7 @@ public class AppDriver {
 
     /** Taps the view with the given id name in the top window, one inside the screen first (see tap). */
     public void click(String idName) {
-        int id = app.getResources().getIdentifier(idName, "id", app.getPackageName());
+        int id = id(idName);
         View v = first(topWindow(), x -> x.getId() == id);
         if (v == null) throw new AssertionError("no shown view " + idName + " on " + current() + ": " + screen());
         tap(v);
@@ -241,7 +241,7 @@ public class AppDriver {
 
     /** Taps the view with the given id name inside the list row or card that shows ROW_TEXT. */
     public void click(String idName, String rowText) {
-        int id = app.getResources().getIdentifier(idName, "id", app.getPackageName());
+        int id = id(idName);
         List<View> found = new ArrayList<>();
         find(topWindow(), v -> v.getId() == id, found);
         found.sort(java.util.Comparator.comparing(v -> !onScreen(v)));
@@ -287,7 +287,7 @@ public class AppDriver {
     }
 
     /** The shown views that match, in the tree's order. */
-    private static void find(View v, java.util.function.Predicate<View> match, List<View> out) {
+    static void find(View v, java.util.function.Predicate<View> match, List<View> out) {
         if (!v.isShown()) return;
         if (match.test(v)) out.add(v);
         if (v instanceof ViewGroup) {
@@ -327,11 +327,7 @@ public class AppDriver {
 
     /** Every text shown on the screen, dialogs last. */
     public List<String> texts() {
-        List<String> out = new ArrayList<>();
-        if (current() != null) collect(current().getWindow().getDecorView(), out);
-        Dialog d = dialog();
-        if (d != null && d.getWindow() != null) collect(d.getWindow().getDecorView(), out);
-        return out;
+        return texts(false);
     }
 
     public String screen() {
@@ -340,15 +336,20 @@ public class AppDriver {
 
     /** The texts a person sees: as texts(), without those of pages scrolled out of the window. */
     public List<String> visibleTexts() {
+        return texts(true);
+    }
+
+    private List<String> texts(boolean onScreen) {
         List<String> out = new ArrayList<>();
-        if (current() != null) collectVisible(current().getWindow().getDecorView(), out);
+        if (current() != null) collect(current().getWindow().getDecorView(), out, onScreen);
         Dialog d = dialog();
-        if (d != null && d.getWindow() != null) collectVisible(d.getWindow().getDecorView(), out);
+        if (d != null && d.getWindow() != null) collect(d.getWindow().getDecorView(), out, onScreen);
         return out;
     }
 
-    private static void collectVisible(View v, List<String> out) {
-        if (!v.isShown() || !v.getGlobalVisibleRect(new android.graphics.Rect())) return;
+    /** The texts (or hints) of the shown views; onScreen: only those at least partly inside the window. */
+    private static void collect(View v, List<String> out, boolean onScreen) {
+        if (!v.isShown() || onScreen && !v.getGlobalVisibleRect(new android.graphics.Rect())) return;
         if (v instanceof TextView) {
             CharSequence t = ((TextView) v).getText();
             if (t == null || t.length() == 0) t = ((TextView) v).getHint();
@@ -356,20 +357,7 @@ public class AppDriver {
         }
         if (v instanceof ViewGroup) {
             ViewGroup g = (ViewGroup) v;
-            for (int i = 0; i < g.getChildCount(); i++) collectVisible(g.getChildAt(i), out);
-        }
-    }
-
-    private static void collect(View v, List<String> out) {
-        if (!v.isShown()) return;
-        if (v instanceof TextView) {
-            CharSequence t = ((TextView) v).getText();
-            if (t == null || t.length() == 0) t = ((TextView) v).getHint();
-            if (t != null && t.length() > 0) out.add(t.toString().replace('\n', ' '));
-        }
-        if (v instanceof ViewGroup) {
-            ViewGroup g = (ViewGroup) v;
-            for (int i = 0; i < g.getChildCount(); i++) collect(g.getChildAt(i), out);
+            for (int i = 0; i < g.getChildCount(); i++) collect(g.getChildAt(i), out, onScreen);
         }
     }
 
@@ -527,7 +515,7 @@ public class AppDriver {
      */
     public void answerPermissions(boolean grant) {
         Activity a = current();
-        org.robolectric.shadows.ShadowActivity.PermissionsRequest r = shadowOf(a).getLastRequestedPermission();
+        ShadowActivity.PermissionsRequest r = shadowOf(a).getLastRequestedPermission();
         if (r == null) throw new AssertionError("no permission prompt on " + a);
         int[] results = new int[r.requestedPermissions.length];
         java.util.Arrays.fill(results, grant ? android.content.pm.PackageManager.PERMISSION_GRANTED : android.content.pm.PackageManager.PERMISSION_DENIED);
@@ -584,20 +572,17 @@ public class AppDriver {
             album.loadFirstPageMediaData(com.luck.picture.lib.config.PictureConfig.ALL);
         }
         androidx.recyclerview.widget.RecyclerView grid = (androidx.recyclerview.widget.RecyclerView) view("recycler");
-        int check = app.getResources().getIdentifier("btnCheck", "id", app.getPackageName());
+        int check = id("btnCheck");
         for (String path : paths) {
             String real = new java.io.File(path).getAbsolutePath();
             await(() -> position(grid, real) >= 0);
-            grid.scrollToPosition(position(grid, real));
-            run(100);
             // Its tick where the picker shows one (several picks), else the picture (a single pick).
-            View item = grid.findViewHolderForAdapterPosition(position(grid, real)).itemView;
+            View item = row(grid, position(grid, real));
             tap(item.findViewById(check).isShown() ? item.findViewById(check) : item);
             run(550);
         }
         // A single pick returns at its tick; several wait for 完成.
-        int complete = app.getResources().getIdentifier("ps_complete_select", "id", app.getPackageName());
-        if (current() == picker && first(topWindow(), v -> v.getId() == complete) != null) click("ps_complete_select");
+        if (current() == picker && first(topWindow(), v -> v.getId() == id("ps_complete_select")) != null) click("ps_complete_select");
         await(() -> current() != picker);
     }
 

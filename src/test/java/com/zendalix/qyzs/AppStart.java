@@ -4,7 +4,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.view.View;
-import android.view.ViewGroup;
 import android.webkit.WebView;
 import android.widget.Toast;
 
@@ -18,6 +17,7 @@ import org.robolectric.annotation.GraphicsMode;
 import java.io.InputStream;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -67,7 +67,7 @@ public class AppStart {
                         break;
                     }
                     case "scroll": driver.scroll(key, Integer.parseInt(value)); break;
-                    case "wait": driver.run(Long.parseLong(arg)); Thread.sleep(Long.parseLong(arg)); break;
+                    case "wait": driver.run(Long.parseLong(arg)); AppDriver.pause(Long.parseLong(arg)); break;
                     case "back": driver.back(); break;
                     case "text": driver.clickText(arg); break;
                     case "tab": driver.topTab(key, Integer.parseInt(value)); break;
@@ -113,8 +113,9 @@ public class AppStart {
         }
         if (driver.current() == null) return;
         // Robolectric's WebView fetches and draws nothing: the start shows the page it was given.
-        WebView web = webView(driver.current().getWindow().getDecorView());
-        if (web != null && shadowOf(web).getLastLoadedUrl() != null) page(shadowOf(web).getLastLoadedUrl());
+        List<View> webs = new ArrayList<>();
+        AppDriver.find(driver.current().getWindow().getDecorView(), v -> v instanceof WebView, webs);
+        for (View web : webs) if (shadowOf((WebView) web).getLastLoadedUrl() != null) page(shadowOf((WebView) web).getLastLoadedUrl());
     }
 
     /** The page's text as the server serves it at the URL. */
@@ -125,16 +126,5 @@ public class AppStart {
         }
         System.out.println("web page " + url + ": " + html.replaceAll("(?s)<(script|style|title).*?</\\1>", " ")
                 .replaceAll("<[^>]+>", " ").replace("&nbsp;", " ").replaceAll("\\s+", " ").trim());
-    }
-
-    private static WebView webView(View v) {
-        if (v instanceof WebView && v.isShown()) return (WebView) v;
-        if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                WebView found = webView(((ViewGroup) v).getChildAt(i));
-                if (found != null) return found;
-            }
-        }
-        return null;
     }
 }
