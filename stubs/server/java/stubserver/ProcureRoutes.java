@@ -89,7 +89,8 @@ class ProcureRoutes {
             JsonObject g = Routes.byId(req.state, "goods", req.num("goods_id", 0));
             if (g == null || num(g, "supplier_id") != cart.supplier) throw new StubServer.ApiError(422, "商品不存在");
             JsonObject line = cart.lines().stream().filter(c -> num(c, "goods_id") == num(g, "id")).findFirst().orElse(null);
-            int total = qty + (line == null ? 0 : num(line, "qty"));
+            // The quantity sheet shows the line's quantity (the goods list's qty): its number is the line's new total.
+            int total = qty;
             if (stock(g) == 0) throw new StubServer.ApiError(422, "商品暂无库存");
             if (total > stock(g)) throw new StubServer.ApiError(422, "采购数量超过库存" + stock(g) + str(g, "unit"));
             if (line == null) {

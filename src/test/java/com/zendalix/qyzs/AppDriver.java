@@ -6,11 +6,19 @@ import android.app.Activity;
 import android.app.Application;
 import android.app.Dialog;
 import android.content.ComponentName;
+import android.content.Context;
+import android.content.ContextWrapper;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Color;
+import android.graphics.Rect;
 import android.os.Looper;
+import android.os.SystemClock;
+import android.text.Layout;
+import android.text.Spanned;
+import android.text.style.ClickableSpan;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -214,10 +222,16 @@ public class AppDriver {
         return stack.isEmpty() ? null : stack.get(stack.size() - 1).get();
     }
 
-    /** The showing dialog on top, if any. */
+    /** The dialog on top: the one shown last of those still showing over the current activity, if any. */
     public Dialog dialog() {
-        Dialog d = ShadowDialog.getLatestDialog();
-        return d != null && d.isShowing() ? d : null;
+        List<Dialog> shown = ShadowDialog.getShownDialogs();
+        for (int i = shown.size() - 1; i >= 0; i--) {
+            Dialog d = shown.get(i);
+            Context c = d.getContext();
+            while (!(c instanceof Activity) && c instanceof ContextWrapper) c = ((ContextWrapper) c).getBaseContext();
+            if (d.isShowing() && (!(c instanceof Activity) || c == current())) return d;
+        }
+        return null;
     }
 
     /** The view with the given id name, in the top dialog first, then in the current activity. */
@@ -244,8 +258,7 @@ public class AppDriver {
         int id = id(idName);
         List<View> found = new ArrayList<>();
         find(topWindow(), v -> v.getId() == id, found);
-        found.sort(java.util.Comparator.comparing(v -> !onScreen(v)));
-        for (View v : found) {
+        for (View v : byRank(found)) {
             // The row: the largest group around the view that holds no other view of that id.
             View row = v;
             while (row.getParent() instanceof View && count((View) row.getParent(), id) == 1) row = (View) row.getParent();
@@ -264,20 +277,150 @@ public class AppDriver {
      */
     private void tap(View v) {
         if (!v.isShown() || screenOnly && !onScreen(v)) throw new AssertionError("not on the screen (scroll first): " + v + " on " + current());
+        if (screenOnly) uncovered(v, middle(v));
         if (v.isEnabled() && !v.performClick()) shadowOf(v).checkedPerformClick();
         run(100);
     }
 
     private static boolean onScreen(View v) {
-        return v.isShown() && v.getGlobalVisibleRect(new android.graphics.Rect());
+        return v.isShown() && v.getGlobalVisibleRect(new Rect());
     }
 
-    /** The first shown view that matches and lies inside the window, else (not screenOnly) the first shown one. */
+    /** The middle of the part of V inside the window, in the window's coordinates. */
+    private static int[] middle(View v) {
+        Rect r = new Rect();
+        v.getGlobalVisibleRect(r);
+        return new int[]{r.centerX(), r.centerY()};
+    }
+
+    /**
+     * In the start: 0 for a view inside the screen that a finger reaches, 1 for one that another
+     * view drawn over it (a panel, a sheet) covers, 2 for one outside the screen. The tests reach
+     * every shown view in the tree's order.
+     */
+    private int rank(View v) {
+        if (!onScreen(v)) return 2;
+        if (!screenOnly) return 0;
+        View top = receiver(middle(v));
+        return top == null || related(top, v) ? 0 : 1;
+    }
+
+    /** The views by rank, those of one rank in the tree's order; none outside the screen in the start. */
+    private List<View> byRank(List<View> views) {
+        java.util.Map<View, Integer> ranks = new java.util.IdentityHashMap<>();
+        for (View v : views) ranks.put(v, rank(v));
+        List<View> out = new ArrayList<>(views);
+        out.removeIf(v -> screenOnly && ranks.get(v) == 2);
+        out.sort(java.util.Comparator.comparing(ranks::get));
+        return out;
+    }
+
+    /** Refuses a tap at POINT meant for V when another view drawn over it there takes the touch. */
+    private void uncovered(View v, int[] point) {
+        View top = receiver(point);
+        if (top != null && !related(top, v)) {
+            throw new AssertionError(name(v) + " is covered by " + name(top) + " (a finger there taps that) on " + current());
+        }
+    }
+
+    private static boolean related(View a, View b) {
+        for (View x = a; x != null; x = x.getParent() instanceof View ? (View) x.getParent() : null) if (x == b) return true;
+        for (View x = b; x != null; x = x.getParent() instanceof View ? (View) x.getParent() : null) if (x == a) return true;
+        return false;
+    }
+
+    /** The view's id name, else its class in the nearest view around it that has one. */
+    private String name(View v) {
+        View named = v;
+        while (named.getId() == View.NO_ID && named.getParent() instanceof View) named = (View) named.getParent();
+        String id = named.getId() == View.NO_ID ? "" : app.getResources().getResourceEntryName(named.getId());
+        return named == v ? id : v.getClass().getSimpleName() + (id.isEmpty() ? "" : " in " + id);
+    }
+
+    /**
+     * The view that a finger's touch at POINT of the top window reaches, as the window hands a
+     * touch down to the views drawn on top there (null when none takes it); the touch is then
+     * cancelled.
+     */
+    private View receiver(int[] point) {
+        long down = SystemClock.uptimeMillis();
+        boolean taken = touch(MotionEvent.ACTION_DOWN, point[0], point[1], down);
+        View v = topWindow();
+        while (v instanceof ViewGroup) {
+            Object target = org.robolectric.util.ReflectionHelpers.getField(v, "mFirstTouchTarget");
+            if (target == null) break;
+            v = org.robolectric.util.ReflectionHelpers.getField(target, "child");
+        }
+        touch(MotionEvent.ACTION_CANCEL, point[0], point[1], down);
+        return taken ? v : null;
+    }
+
+    /**
+     * A touch event at X,Y handed to the top window's views. The start types without a keyboard,
+     * so the activity's hiding of the keyboard on a touch (BaseActivity) is not in the way.
+     */
+    private boolean touch(int action, float x, float y, long downTime) {
+        MotionEvent e = MotionEvent.obtain(downTime, SystemClock.uptimeMillis(), action, x, y, 0);
+        e.setSource(android.view.InputDevice.SOURCE_TOUCHSCREEN);
+        Dialog d = dialog();
+        boolean taken = (d != null ? d.getWindow() : current().getWindow()).superDispatchTouchEvent(e);
+        e.recycle();
+        return taken;
+    }
+
+    /** The first shown view that matches, one that a finger reaches inside the window first (see rank); none outside the screen in the start. */
     private View first(View root, java.util.function.Predicate<View> match) {
         List<View> found = new ArrayList<>();
         find(root, match, found);
-        for (View v : found) if (onScreen(v)) return v;
-        return screenOnly || found.isEmpty() ? null : found.get(0);
+        found = byRank(found);
+        return found.isEmpty() ? null : found.get(0);
+    }
+
+    /**
+     * Swipes left across the list row that shows TEXT, as a finger does: touch events through the
+     * window, so the row's own swipe layout moves its menu in.
+     */
+    public void swipe(String text) {
+        View v = first(topWindow(), x -> x instanceof TextView && text.contentEquals(((TextView) x).getText()));
+        if (v == null) throw new AssertionError("no text " + text + " on " + current() + ": " + screen());
+        View row = v;
+        while (row.getParent() instanceof View && !(row.getParent() instanceof androidx.recyclerview.widget.RecyclerView)) row = (View) row.getParent();
+        int[] from = middle(v);
+        uncovered(v, from);
+        Rect r = new Rect();
+        row.getGlobalVisibleRect(r);
+        long down = SystemClock.uptimeMillis();
+        touch(MotionEvent.ACTION_DOWN, r.right - r.width() / 10f, from[1], down);
+        for (int i = 1; i <= 10; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16));
+            touch(MotionEvent.ACTION_MOVE, r.right - r.width() * (0.1f + 0.07f * i), from[1], down);
+        }
+        touch(MotionEvent.ACTION_UP, r.right - r.width() * 0.8f, from[1], down);
+        run(500);
+    }
+
+    /** Taps the link of the text view ID whose text covers TEXT, at those characters, as a finger does. */
+    public void link(String idName, String text) {
+        int id = id(idName);
+        View v = first(topWindow(), x -> x.getId() == id && x instanceof TextView && ((TextView) x).getText().toString().contains(text));
+        if (v == null) throw new AssertionError("no shown text " + idName + " with " + text + " on " + current() + ": " + screen());
+        TextView view = (TextView) v;
+        int offset = view.getText().toString().indexOf(text) + text.length() / 2;
+        if (!(view.getText() instanceof Spanned) || ((Spanned) view.getText()).getSpans(offset, offset, ClickableSpan.class).length == 0) {
+            throw new AssertionError(text + " is no link in " + idName);
+        }
+        Layout layout = view.getLayout();
+        int line = layout.getLineForOffset(offset);
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        int[] point = {at[0] + view.getTotalPaddingLeft() - view.getScrollX()
+                + (int) (layout.getPrimaryHorizontal(offset) + view.getPaint().measureText(view.getText(), offset, offset + 1) / 2),
+                at[1] + view.getTotalPaddingTop() - view.getScrollY() + (layout.getLineTop(line) + layout.getLineBottom(line)) / 2};
+        uncovered(view, point);
+        long down = SystemClock.uptimeMillis();
+        touch(MotionEvent.ACTION_DOWN, point[0], point[1], down);
+        touch(MotionEvent.ACTION_UP, point[0], point[1], down);
+        run(100);
     }
 
     /** The window a person taps: the showing dialog's, else the current activity's. */
@@ -349,7 +492,7 @@ public class AppDriver {
 
     /** The texts (or hints) of the shown views; onScreen: only those at least partly inside the window. */
     private static void collect(View v, List<String> out, boolean onScreen) {
-        if (!v.isShown() || onScreen && !v.getGlobalVisibleRect(new android.graphics.Rect())) return;
+        if (!v.isShown() || onScreen && !v.getGlobalVisibleRect(new Rect())) return;
         if (v instanceof TextView) {
             CharSequence t = ((TextView) v).getText();
             if (t == null || t.length() == 0) t = ((TextView) v).getHint();
@@ -408,11 +551,12 @@ public class AppDriver {
     }
 
     /**
-     * Scrolls by PX pixels (negative: up), as a swipe does: the view with the given id when it
-     * scrolls, else the scrolling view that holds it.
+     * Scrolls by PX pixels (negative: up), as a swipe does: the shown view with the given id (see
+     * first) when it scrolls, else the scrolling view that holds it.
      */
     public void scroll(String idName, int px) {
-        View v = view(idName);
+        View v = first(topWindow(), x -> x.getId() == id(idName));
+        if (v == null) throw new AssertionError("no shown view " + idName + " on " + current() + ": " + screen());
         while (!v.canScrollVertically(1) && !v.canScrollVertically(-1) && v.getParent() instanceof View) v = (View) v.getParent();
         v.scrollBy(0, px);
         run(100);

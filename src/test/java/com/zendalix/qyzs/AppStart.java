@@ -23,7 +23,7 @@ import java.util.List;
 /**
  * The app's start (README): Robolectric creates App from the manifest, the server replacement
  * runs on 127.0.0.1, and the launcher activity starts. Then the steps of -Dsteps run, each
- * separated by ';' (README lists them). Taps reach only what lies inside the screen, in the top
+ * separated by ';' (README lists them). Taps reach only what lies inside the screen, uncovered, in the top
  * window. After the start and after each step the texts on the screen are printed, the toasts
  * shown since the last print, and the page of a WebView on the screen; the last screen is
  * written to -Dshot (default target/screen.png). Named so that the test run leaves it out.
@@ -70,6 +70,8 @@ public class AppStart {
                     case "wait": driver.run(Long.parseLong(arg)); AppDriver.pause(Long.parseLong(arg)); break;
                     case "back": driver.back(); break;
                     case "text": driver.clickText(arg); break;
+                    case "swipe": driver.swipe(arg); break;
+                    case "link": driver.link(key, value); break;
                     case "tab": driver.topTab(key, Integer.parseInt(value)); break;
                     case "allow": driver.answerPermissions(true); break;
                     case "deny": driver.answerPermissions(false); break;

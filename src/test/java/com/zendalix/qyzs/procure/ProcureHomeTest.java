@@ -100,18 +100,19 @@ public class ProcureHomeTest extends ProcureFlow {
         awaitToast("输入的数量不能超过整件总盒数400");
         assertEquals(20, cart(2).get(0).get("qty").getAsInt());
 
-        // An emptied field stands for one package; the server adds it to the line.
+        // An emptied field stands for one package; the sheet's number is the line's new quantity.
         submit("");
         awaitToast("添加采购车成功");
-        assertEquals(220, cart(2).get(0).get("qty").getAsInt());
+        assertEquals(200, cart(2).get(0).get("qty").getAsInt());
         assertEquals(3, cart(2).get(0).get("customer_id").getAsInt());
 
-        // The server refuses more than the stock.
+        // The server refuses more than the stock it has now.
         tap(goodsRow(0), "iv_add_procure");
         driver.click("tv_check_piece");
+        setStock(1, 300);
         submit("400");
-        awaitToast("采购数量超过库存425盒");
-        assertEquals(220, cart(2).get(0).get("qty").getAsInt());
+        awaitToast("采购数量超过库存300盒");
+        assertEquals(200, cart(2).get(0).get("qty").getAsInt());
     }
 
     @Test
