@@ -381,8 +381,7 @@ public class AppDriver {
      * window, so the row's own swipe layout moves its menu in.
      */
     public void swipe(String text) {
-        View v = first(topWindow(), x -> x instanceof TextView && text.contentEquals(((TextView) x).getText()));
-        if (v == null) throw new AssertionError("no text " + text + " on " + current() + ": " + screen());
+        View v = shownText(text);
         View row = v;
         while (row.getParent() instanceof View && !(row.getParent() instanceof androidx.recyclerview.widget.RecyclerView)) row = (View) row.getParent();
         int[] from = middle(v);
@@ -528,10 +527,16 @@ public class AppDriver {
 
     /** Taps the shown text as a user does: the nearest clickable view that holds it, in the top window (see tap). */
     public void clickText(String text) {
-        View v = first(topWindow(), x -> x instanceof TextView && text.contentEquals(((TextView) x).getText()));
-        if (v == null) throw new AssertionError("no text " + text + " on " + current() + ": " + screen());
+        View v = shownText(text);
         while (!v.isClickable() && v.getParent() instanceof View) v = (View) v.getParent();
         tap(v);
+    }
+
+    /** The text view that shows TEXT in the top window (see first). */
+    private View shownText(String text) {
+        View v = first(topWindow(), x -> x instanceof TextView && text.contentEquals(((TextView) x).getText()));
+        if (v == null) throw new AssertionError("no text " + text + " on " + current() + ": " + screen());
+        return v;
     }
 
     private static View findText(View v, String text) {
@@ -555,7 +560,8 @@ public class AppDriver {
      * first) when it scrolls, else the scrolling view that holds it.
      */
     public void scroll(String idName, int px) {
-        View v = first(topWindow(), x -> x.getId() == id(idName));
+        int id = id(idName);
+        View v = first(topWindow(), x -> x.getId() == id);
         if (v == null) throw new AssertionError("no shown view " + idName + " on " + current() + ": " + screen());
         while (!v.canScrollVertically(1) && !v.canScrollVertically(-1) && v.getParent() instanceof View) v = (View) v.getParent();
         v.scrollBy(0, px);
