@@ -144,6 +144,12 @@ public class HLineItemDecoration extends RecyclerView.ItemDecoration {
     public void onDraw(Canvas canvas, RecyclerView parent, RecyclerView.State state) {
         super.onDraw(canvas, parent, state);
         int childCount = parent.getChildCount();
+        int visibleCount = 0;
+        for (int i = 0; i < childCount; i++) {
+            if (parent.getChildAt(i).getVisibility() == View.VISIBLE) {
+                visibleCount++;
+            }
+        }
         // Counts only visible children in layout order, so index 0 is the first visible child on
         // screen, not adapter position 0.
         int itemIndex = 0;
@@ -169,7 +175,7 @@ public class HLineItemDecoration extends RecyclerView.ItemDecoration {
             }
             // The closing line below the last child is drawn only for ALL and NOT_TOP, matching
             // the bottom offset those types reserve.
-            if ((lineType == LineType.ALL || lineType == LineType.NOT_TOP) && itemIndex == childCount-1) {
+            if ((lineType == LineType.ALL || lineType == LineType.NOT_TOP) && itemIndex == visibleCount-1) {
                 if (bgLineColor!=0){
                     //绘制背景色
                     mPaint.setColor(bgLineColor);
