@@ -127,6 +127,10 @@ public class VLineItemDecoration extends RecyclerView.ItemDecoration {
         super.onDraw(canvas, parent, state);
         int childCount = parent.getChildCount();
         int itemIndex = 0;
+        int lastVisible = childCount - 1;
+        while (lastVisible >= 0 && parent.getChildAt(lastVisible).getVisibility() != View.VISIBLE) {
+            lastVisible--;
+        }
         for (int i = 0; i < childCount; i++) {
             View child = parent.getChildAt(i);
             if (child.getVisibility() != View.VISIBLE) {
@@ -141,7 +145,7 @@ public class VLineItemDecoration extends RecyclerView.ItemDecoration {
             }
             // The closing line right of the last child is drawn only for ALL and NOT_LEFT,
             // matching the right offset those types reserve.
-            if ((lineType == LineType.ALL || lineType == LineType.NOT_LEFT) && itemIndex == childCount-1) {
+            if ((lineType == LineType.ALL || lineType == LineType.NOT_LEFT) && i == lastVisible) {
                 canvas.drawLine(x + child.getWidth() + (width >> 1), y + paddingTop,
                         x + child.getWidth() + (width >> 1), y + child.getHeight() - paddingBottom, mPaint);
             }
