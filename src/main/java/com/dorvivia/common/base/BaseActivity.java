@@ -308,7 +308,7 @@ public abstract class BaseActivity<D extends ViewDataBinding, M extends ViewMode
    }
    
    protected void setRootViewFitsSystemWindows(boolean isDarkTheme, boolean fitsSystemWindows) {
-      StatusBarUtil.setRootViewFitsSystemWindows(this, !fitsSystemWindows);
+      StatusBarUtil.setRootViewFitsSystemWindows(this, fitsSystemWindows);
       StatusBarUtil.setTranslucentStatus(this);
       boolean statusBarDarkTheme = StatusBarUtil.setStatusBarDarkTheme(this, isDarkTheme);
       if (!statusBarDarkTheme) {
@@ -382,8 +382,8 @@ public abstract class BaseActivity<D extends ViewDataBinding, M extends ViewMode
       @Override
       public void onActivityResult(Map<String, Boolean> result) {
          List<String> failedList = new ArrayList<>();
-         // Every permission that was not granted is collected. An empty result map counts as all
-         // granted.
+         // Every permission that was not granted is collected. An empty result map counts as
+         // denied.
          result.forEach((permission, isGranted) -> {
             System.out.println(MessageFormat.format("权限：{0},请求结果为{1}", permission, isGranted ? "已授予" : "被拒绝"));
             if (!isGranted) {
@@ -392,7 +392,7 @@ public abstract class BaseActivity<D extends ViewDataBinding, M extends ViewMode
          });
          // 回调处理
          if (onPermissionCallback != null) {
-            if (failedList.isEmpty()) {
+            if (!result.isEmpty() && failedList.isEmpty()) {
                onPermissionCallback.onGranted();
             } else {
                onPermissionCallback.onDenied(failedList);
