@@ -219,9 +219,9 @@ public abstract class BaseDialog<D extends ViewBinding> extends Dialog implement
     lp.height = height;//设置窗口的宽和高
     if (canTouchOutSide()) {
       try {
-        // The assignment leaves FLAG_NOT_TOUCH_MODAL as the only flag in lp, so touches outside
-        // reach the window behind.
-        lp.flags = WindowManager.LayoutParams.FLAG_NOT_TOUCH_MODAL;
+        // Adding FLAG_NOT_TOUCH_MODAL to the existing flags lets touches outside reach the window
+        // behind.
+        lp.flags |= WindowManager.LayoutParams.FLAG_NOT_TOUCH_MODAL;
       } catch (Exception e) {
         e.printStackTrace();
       }
@@ -316,7 +316,7 @@ public abstract class BaseDialog<D extends ViewBinding> extends Dialog implement
         //设置全屏显示，状态栏为透明色
         window.setStatusBarColor(Color.TRANSPARENT); //设置状态栏色值
         window.setNavigationBarColor(Color.TRANSPARENT);//设置底部虚拟按键
-        // Created once and reused; later calls only update its height and color.
+        // Created when absent and reused; later calls only update its height and color.
         if (lineView == null) {
           lineView = new View(getContext());
           // -1 is MATCH_PARENT and -2 is WRAP_CONTENT. The height is then replaced by the
@@ -331,6 +331,7 @@ public abstract class BaseDialog<D extends ViewBinding> extends Dialog implement
     } else {
       if (lineView != null) {
         rootView.removeView(lineView);
+        lineView = null;
       }
     }
   }
