@@ -116,7 +116,7 @@ public class MergeObservable<P> {
         if (isDestroy) {
             return;
         }
-        if (functions != null) {
+        if (functions != null && !functions.isEmpty()) {
             // A fresh map per run, since completion is judged by its size.
             result = new SparseArray<>();
             for (int i = 0; i < functions.size(); i++) {
@@ -167,7 +167,12 @@ public class MergeObservable<P> {
         if (callback == null || isDestroy) {
             return;
         }
-        execute(schedulerSubscribe, () -> callback.onCallback(result));
+        execute(schedulerSubscribe, () -> {
+            MergeCallback current = callback;
+            if (current != null && !isDestroy) {
+                current.onCallback(result);
+            }
+        });
     }
 
     private Scheduler getScheduler(@Nullable Scheduler scheduler, @NonNull Scheduler baseScheduler) {
