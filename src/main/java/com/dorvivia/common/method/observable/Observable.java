@@ -150,7 +150,12 @@ public class Observable<P> {
         if (callback == null || isDestroy) {
             return;
         }
-        execute(schedulerSubscribe, () -> callback.onCallback(data));
+        execute(schedulerSubscribe, () -> {
+            Callback<P> current = callback;
+            if (current != null && !isDestroy) {
+                current.onCallback(data);
+            }
+        });
     }
 
     private Scheduler getScheduler(@Nullable Scheduler scheduler, @Nullable Scheduler baseScheduler) {
