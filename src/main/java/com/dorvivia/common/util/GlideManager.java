@@ -76,7 +76,9 @@ public class GlideManager {
                         // Scale to fit the box first, then reduce encoded size by quality.
                         Bitmap bitmap = createThumb(resource, wth, hgt);
                         Bitmap maxSizeBitmap = getMaxSizeBitmap(bitmap, maxKb);
-                        bitmap.recycle();
+                        if (bitmap != resource) {
+                            bitmap.recycle();
+                        }
                         if (callback != null) {
                             callback.onResult(maxSizeBitmap);
                         }
@@ -106,9 +108,9 @@ public class GlideManager {
         scaleHRatio = (double) hgt / sltHgt;
 
         if (scaleWRatio > scaleHRatio) {
-            wth = (int) (scaleHRatio * sltWth);
+            wth = Math.max(1, (int) (scaleHRatio * sltWth));
         } else {
-            hgt = (int) (scaleWRatio * sltHgt);
+            hgt = Math.max(1, (int) (scaleWRatio * sltHgt));
         }
 
         return Bitmap.createScaledBitmap(source, wth, hgt, true);
