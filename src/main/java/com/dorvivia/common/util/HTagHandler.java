@@ -174,7 +174,7 @@ public class HTagHandler implements Html.TagHandler {
             // parse becomes 20.
             tagInfo.sizeDip = !size.endsWith("px");
             try {
-                tagInfo.size = Integer.parseInt(size.replace("sp", "").replace("dp", ""));
+                tagInfo.size = Integer.parseInt(size.replace("px", "").replace("sp", "").replace("dp", ""));
             } catch (NumberFormatException e) {
                 tagInfo.size = 20;
                 e.printStackTrace();
@@ -195,7 +195,7 @@ public class HTagHandler implements Html.TagHandler {
             int len = output.length();
             if (tagInfo.clickable != null) {
                 output.setSpan(new HTagClickableSpan(
-                        tagInfo.clickable, tagInfo.hasUnderline, listener), tagInfo.startIndex, len - 1, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+                        tagInfo.clickable, tagInfo.hasUnderline, listener), tagInfo.startIndex, len, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
             }
             if (!TextUtils.isEmpty(tagInfo.color)) {
                 output.setSpan(new ForegroundColorSpan(Color.parseColor(tagInfo.color)), tagInfo.startIndex, len, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
