@@ -145,7 +145,8 @@ public class PictureSelectorUtil {
                 })
                 .setPermissionDeniedListener((fragment, permissionArray, requestCode, call) -> {
                     LogUtil.e("onDenied: " + Arrays.toString(permissionArray));
-                    if (Arrays.asList(permissionArray).contains(PermissionConfig.READ_MEDIA_IMAGES)) {
+                    if (Arrays.asList(permissionArray).contains(PermissionConfig.READ_MEDIA_IMAGES)
+                            || Arrays.asList(permissionArray).contains(PermissionConfig.READ_EXTERNAL_STORAGE)) {
                         Toaster.showShort("请打开访问照片权限");
                     } else if (Arrays.asList(permissionArray).contains(PermissionConfig.CAMERA[0])) {
                         Toaster.showShort("请打开相机权限");
