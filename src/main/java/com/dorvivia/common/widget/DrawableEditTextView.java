@@ -134,7 +134,22 @@ public class DrawableEditTextView extends AppCompatEditText implements TextWatch
 
 		// The view listens to itself. Replacing these listeners from outside stops the Callback
 		// and the custom focus listener.
-		addTextChangedListener(this);
+		// onTextChanged is delivered once by the TextView hook, so the watcher leaves it out.
+		addTextChangedListener(new TextWatcher() {
+			@Override
+			public void beforeTextChanged(CharSequence s, int start, int count, int after) {
+				DrawableEditTextView.this.beforeTextChanged(s, start, count, after);
+			}
+
+			@Override
+			public void onTextChanged(CharSequence s, int start, int before, int count) {
+			}
+
+			@Override
+			public void afterTextChanged(Editable s) {
+				DrawableEditTextView.this.afterTextChanged(s);
+			}
+		});
 		// Resolves to View's method, because this class implements View.OnFocusChangeListener and
 		// not the custom interface.
 		setOnFocusChangeListener(this);
