@@ -31,10 +31,10 @@ public class DownLoadHelper {
                 .execute(new FileCallback(folder, tmp) {
                     @Override
                     public void onSuccess(Response<File> response) {
+                        File tmp = response.body();
+                        File file = new File(folder, fileName);
+                        tmp.renameTo(file);
                         if (callback != null) {
-                            File tmp = response.body();
-                            File file = new File(folder, fileName);
-                            tmp.renameTo(file);
                             callback.onSuccess(file);
                         }
                     }
@@ -76,6 +76,10 @@ public class DownLoadHelper {
             response = OkGo.<File>get(path)
                     .tag(path)
                     .execute();
+            if (!response.isSuccessful()) {
+                response.close();
+                return null;
+            }
             String stringPath = dir;
             if (TextUtils.isEmpty(stringPath)) {
                 stringPath = Environment.getExternalStorageDirectory() + File.separator + "download" + File.separator;
