@@ -170,6 +170,7 @@ public class CommodityHomeActivity extends BaseActivity<ActivityCommodityHomeBin
                 binding.smartRefresh.finishRefresh(false);
                 binding.tabAuthorized.setTabText("已授权商品(0)");
             } else {
+                page--;
                 binding.smartRefresh.finishLoadMore(false);
             }
         });
