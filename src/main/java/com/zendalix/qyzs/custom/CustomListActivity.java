@@ -97,6 +97,7 @@ public class CustomListActivity extends BaseActivity<ActivityCustomListBinding, 
             if (page == 1) {
                 binding.smartRefresh.finishRefresh(false);
             } else {
+                page--;
                 binding.smartRefresh.finishLoadMore(false);
             }
         });
