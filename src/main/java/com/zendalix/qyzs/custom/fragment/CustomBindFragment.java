@@ -145,8 +145,8 @@ public class CustomBindFragment extends BaseFragment<FragmentCustomItemBinding, 
             }
 
             // This branch follows the local page counter, not the failed response. After a
-            // load-more step the counter is already above 1, so only the footer is closed and the
-            // loaded rows stay.
+            // load-more step the counter is already above 1, so it steps back, the footer is closed
+            // and the loaded rows stay.
             if (page == 1) {
                 if (TextUtils.isEmpty(CustomFinalModel.getInstance().getKeywords())) {
                     emptyView.setEmptyData(R.drawable.icon_empty_supplier, R.string.txt_empty_custom);
@@ -159,6 +159,7 @@ public class CustomBindFragment extends BaseFragment<FragmentCustomItemBinding, 
                 adapter.setList(null);
                 binding.smartRefresh.finishRefresh(false);
             } else {
+                page--;
                 binding.smartRefresh.finishLoadMore(false);
             }
         });
