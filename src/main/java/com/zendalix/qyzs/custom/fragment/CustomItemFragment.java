@@ -139,6 +139,7 @@ public class CustomItemFragment extends BaseFragment<FragmentCustomItemBinding, 
                 adapter.setList(null);
                 binding.smartRefresh.finishRefresh(false);
             } else {
+                page--;
                 binding.smartRefresh.finishLoadMore(false);
             }
         });
