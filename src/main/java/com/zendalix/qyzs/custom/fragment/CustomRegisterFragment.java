@@ -124,7 +124,7 @@ public class CustomRegisterFragment extends BaseFragment<FragmentCustomItemBindi
             }
 
             // This checks the local counter, which load-more has already raised. A failed later
-            // page therefore leaves the loaded rows and only closes the footer.
+            // page therefore leaves the loaded rows, steps the counter back and closes the footer.
             if (page == 1) {
                 if (TextUtils.isEmpty(CustomFinalModel.getInstance().getKeywords())) {
                     emptyView.setEmptyData(R.drawable.icon_empty_supplier, R.string.txt_empty_custom);
@@ -137,6 +137,7 @@ public class CustomRegisterFragment extends BaseFragment<FragmentCustomItemBindi
                 adapter.setList(null);
                 binding.smartRefresh.finishRefresh(false);
             } else {
+                page--;
                 binding.smartRefresh.finishLoadMore(false);
             }
         });
