@@ -116,8 +116,8 @@ public class OrderAuditEditDialog extends BaseDialog<DialogOrderAuditEditBinding
 
     /**
      * Rejects quantity input that is not digits, exceeds max or comes to zero. The checked value
-     * is always dest followed by source, whatever the cursor or replaced range. For example,
-     * typing 3 into "12" checks 123.
+     * is the field text as it would read after the edit. For example, typing 3 at the end of
+     * "12" checks 123.
      */
     public static class QtyFilter implements InputFilter {
         private int max;
@@ -132,7 +132,7 @@ public class OrderAuditEditDialog extends BaseDialog<DialogOrderAuditEditBinding
             String text = source.toString();
             String oldText = dest.toString();
             LogUtil.e(StringUtil.messageFormat("[{0}][{1}]", oldText, text));
-            String newText = oldText + text;
+            String newText = oldText.substring(0, dstart) + source.subSequence(start, end) + oldText.substring(dend);
             if (!TextUtils.isEmpty(newText)) {
                 // Only the inserted source is matched against the pattern. An empty source also
                 // matches.
@@ -213,14 +213,14 @@ public class OrderAuditEditDialog extends BaseDialog<DialogOrderAuditEditBinding
                     }
                 }
             }
-            // Checks dest plus source. For example, "99999" + "9" parses to 999999, which is over
-            // the limit.
-            double sumText = Double.parseDouble(oldText + text);
+            // Checks the field text as it would read after the edit. For example, typing 9 at the
+            // end of "99999" gives 999999, which is over the limit.
+            double sumText = Double.parseDouble(oldText.substring(0, dstart) + source.subSequence(start, end) + oldText.substring(dend));
             if (sumText > MAX_VALUE) {
                 return "";
             }
-            // For a plain insertion dstart equals dend, so this is just the typed text.
-            return dest.subSequence(dstart, dend) + text;
+            // Returning null keeps the typed text in place of the replaced range.
+            return null;
         }
     }
 
