@@ -39,11 +39,12 @@ public class PermissionHelperDialog<T> extends DialogFragment {
             result.forEach((k, v) -> {
                 System.out.println(MessageFormat.format("权限：{0},请求结果为{1}", k, v ? "已授予" : "被拒绝"));
                 // Collects the denied permissions. The request counts as fully granted only when
-                // none were denied, which includes an empty result.
+                // none were denied; an empty result, a request ended without an answer, counts as
+                // denied.
                 if (!v) text.add(k);
             });
             if (onPermissionCallback != null) {
-                onPermissionCallback.onResult(t, permissions, text.isEmpty());
+                onPermissionCallback.onResult(t, permissions, !result.isEmpty() && text.isEmpty());
             }
             // Clears the callback after reporting, so a later onStart or onDestroy cannot report
             // this request again.
@@ -94,6 +95,7 @@ public class PermissionHelperDialog<T> extends DialogFragment {
         if (hasPermission()) {
             if (onPermissionCallback != null)
                 onPermissionCallback.onResult(t, permissions, true);
+            dismiss();
         } else {
             //弹出对话框
             showPermissionInfoDialog();
@@ -159,6 +161,7 @@ public class PermissionHelperDialog<T> extends DialogFragment {
                     if (onPermissionCallback != null) {
                         onPermissionCallback.onResult(t, permissions, false);
                     }
+                    dismiss();
                 }
             }
         });
