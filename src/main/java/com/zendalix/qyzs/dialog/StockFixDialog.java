@@ -63,7 +63,7 @@ public class StockFixDialog extends BaseDialog<DialogStockFixBinding> {
             @Override
             public void onFastClick(View view) {
                 if (callback != null) {
-                    callback.onResult(true);
+                    callback.onResult(false);
                 }
                 dismiss();
             }
