@@ -157,6 +157,9 @@ public class StoresDialog extends BaseDialog<DialogStoresBinding> {
         binding.tabBoss.setCheck(storeType == 0);
         binding.tabSalesman.setCheck(storeType == 1);
 
+        if (store == null){
+            return;
+        }
         if (storeType == 0){
             // setBoss comes before setList so the new rows are bound with the right title format.
             adapter.setBoss(true);
