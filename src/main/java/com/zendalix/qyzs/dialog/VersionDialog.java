@@ -87,7 +87,7 @@ public class VersionDialog extends BaseDialog<DialogVersionBinding> {
         }
         // Formatting a String argument leaves it as is, so version 1.2.3 gives the title
         // V1.2.3版本更新.
-        binding.tvContent.setText(MessageFormat.format("{0}",content));
+        binding.tvContent.setText(MessageFormat.format("{0}",content == null ? "" : content));
         binding.tvTitle.setText(MessageFormat.format("V{0}版本更新",version));
 
         if (isForce){
