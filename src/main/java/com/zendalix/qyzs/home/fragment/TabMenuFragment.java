@@ -1,5 +1,6 @@
 package com.zendalix.qyzs.home.fragment;
 
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
@@ -130,13 +131,16 @@ public class TabMenuFragment extends BaseFragment<FragmentTabMenuBinding, HomeMo
             @Override
             public void onMenuClick(TabMenu menu) {
                 // jump_type 1 opens the URL in the in-app web page. Any other value hands it to
-                // the system as ACTION_VIEW, which throws ActivityNotFoundException if no app
-                // handles the URI.
+                // the system as ACTION_VIEW; a missing URL, or a URI no app handles, is ignored.
                 if (menu.getJump_type() == 1) {
                     WebHomeActivity.start(mContext, menu.getJump_url(), menu.getName());
-                } else {
+                } else if (menu.getJump_url() != null) {
                     Intent intent = new Intent("android.intent.action.VIEW", Uri.parse(menu.getJump_url()));
-                    startActivity(intent);
+                    try {
+                        startActivity(intent);
+                    } catch (ActivityNotFoundException e) {
+                        e.printStackTrace();
+                    }
                 }
             }
 
