@@ -34,8 +34,8 @@ public class MessageListActivity extends BaseActivity<ActivityMessageListBinding
      */
     private int type = 1;
     /**
-     * 1-based page of the most recent request. Refresh resets it to 1, and load-more increments it
-     * before requesting.
+     * 1-based page of the most recent request, rolled back when a load-more fails. Refresh resets
+     * it to 1, and load-more increments it before requesting.
      */
     private int page = 1;
 
@@ -95,6 +95,7 @@ public class MessageListActivity extends BaseActivity<ActivityMessageListBinding
                 binding.smartRefresh.finishRefresh(false);
             }else{
                 binding.smartRefresh.finishLoadMore(false);
+                page--;
             }
         });
 
