@@ -150,7 +150,9 @@ public class OrderDetailFragment
         binding.tvPay.setOnClickListener(new FastClickListener() {
             @Override
             public void onFastClick(View view) {
-                PayOfflineActivity.start(mContext, order.getId());
+                if (order != null) {
+                    PayOfflineActivity.start(mContext, order.getId());
+                }
             }
         });
 
@@ -186,14 +188,18 @@ public class OrderDetailFragment
         binding.tvPayVoucher.setOnClickListener(new FastClickListener() {
             @Override
             public void onFastClick(View view) {
-                showPayVoucherDialog(order.getOffline_pay_confirm());
+                if (order != null) {
+                    showPayVoucherDialog(order.getOffline_pay_confirm());
+                }
             }
         });
 
         binding.tvRepayVoucher.setOnClickListener(new FastClickListener() {
             @Override
             public void onFastClick(View view) {
-                PayOfflineActivity.start(mContext, order.getId());
+                if (order != null) {
+                    PayOfflineActivity.start(mContext, order.getId());
+                }
             }
         });
 
@@ -207,7 +213,9 @@ public class OrderDetailFragment
         binding.tvSupplyVoucher.setOnClickListener(new FastClickListener() {
             @Override
             public void onFastClick(View view) {
-                SupplyVoucherActivity.start(mContext, order.getId());
+                if (order != null) {
+                    SupplyVoucherActivity.start(mContext, order.getId());
+                }
             }
         });
     }
