@@ -208,6 +208,7 @@ public class OrderListFragment extends BaseFragment<FragmentOrderListBinding, Or
                 adapter.setList(null);
                 binding.smartRefresh.finishRefresh(false);
             } else {
+                page--;
                 binding.smartRefresh.finishLoadMore(false);
             }
         });
