@@ -86,6 +86,9 @@ public class OrderModel extends ViewModel {
      * full.
      */
     public void startCountDownTimer(final long time) {
+        if (countDownTimer != null) {
+            countDownTimer.cancel();
+        }
         countDownTimer = new CountDownTimer(time, 1000) {
             @Override
             public void onTick(long millisUntilFinished) {
