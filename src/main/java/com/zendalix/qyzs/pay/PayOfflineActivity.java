@@ -180,13 +180,14 @@ public class PayOfflineActivity extends BaseActivity<ActivityPayOfflineBinding,P
                     return;
                 }
 
-                // The add tile is taken out of the adapter's list so only uploaded images reach
-                // offlinePay.
-                if (data.get(0).isAddLocal()) {
-                    data.remove(0);
+                // The add tile is left out of a copy of the adapter's list so only uploaded images
+                // reach offlinePay.
+                List<UploadImage> images = new ArrayList<>(data);
+                if (images.get(0).isAddLocal()) {
+                    images.remove(0);
                 }
 
-                viewModel.offlinePay(id,data);
+                viewModel.offlinePay(id,images);
             }
         });
 
@@ -423,7 +424,7 @@ public class PayOfflineActivity extends BaseActivity<ActivityPayOfflineBinding,P
                         // dropped before the next add. Example: tile plus 3 images, then 2
                         // uploads. The first upload makes 5 items. The second removes the tile,
                         // leaving 5 real images.
-                        if (adapter.getItemCount() == 5
+                        if (item != null && adapter.getItemCount() == 5
                                 && adapter.getItem(0).isAddLocal()) {
                             adapter.removeAt(0);
                         }
