@@ -142,14 +142,14 @@ public class SupplyVoucherActivity extends BaseActivity<ActivitySupplyVoucherBin
         binding.tvOfflinePay.setOnClickListener(new FastClickListener() {
             @Override
             public void onFastClick(View v) {
-                List<UploadImage> data = adapter.getData();
+                List<UploadImage> data = new ArrayList<>(adapter.getData());
                 // The placeholder alone gives size 1, so fewer than 2 items means no image has
                 // been uploaded yet.
                 if (data.size() < 2) {
                     showToast(getString(R.string.txt_upload_offline_pay));
                     return;
                 }
-                // The placeholder is removed from the adapter's own list so that only uploaded
+                // The placeholder is removed from a copy of the adapter's list so that only uploaded
                 // images are sent.
                 if (data.get(0).isAddLocal()) {
                     data.remove(0);
@@ -352,10 +352,10 @@ public class SupplyVoucherActivity extends BaseActivity<ActivitySupplyVoucherBin
                             // When a placeholder plus 4 images fill the grid, the placeholder is
                             // dropped so the next image takes the fifth slot. The grid never grows
                             // past 5 this way.
-                            if (adapter.getItemCount() == 5 && adapter.getItem(0).isAddLocal()) {
-                                adapter.removeAt(0);
-                            }
                             if (item != null) {
+                                if (adapter.getItemCount() == 5 && adapter.getItem(0).isAddLocal()) {
+                                    adapter.removeAt(0);
+                                }
                                 adapter.addData(item);
                             } else {
                                 errorCount++;
