@@ -128,7 +128,9 @@ public class ProcureCarActivity extends BaseActivity<ActivityProcureCarBinding, 
         viewModel.selectCart.observe(this, new LiveCallback<SelectCart>() {
             @Override
             public void onResult(SelectCart cart) {
-                if (cart != null) {
+                // A late response is dropped when nothing is selected any more, so it cannot
+                // overwrite the zero totals.
+                if (cart != null && !checkList.isEmpty()) {
                     binding.tvCount.setText(StringUtil.messageFormat("{0}个商品", cart.getCount()));
                     binding.tvMoney.setText(StringUtil.messageFormat("￥{0}", cart.getAmount()));
                     // The stock fix dialog opens only when the server returns at least one error.
