@@ -6,6 +6,7 @@ import android.view.View;
 
 import androidx.annotation.Nullable;
 import androidx.fragment.app.Fragment;
+import androidx.viewpager2.widget.ViewPager2;
 
 import com.dorvivia.common.CommonFragmentStateAdapter;
 import com.dorvivia.common.base.BaseActivity;
@@ -87,6 +88,13 @@ public class ProcureHomeActivity extends BaseActivity<ActivityProcureHomeBinding
         binding.viewPager.setOffscreenPageLimit(2);
         binding.viewPager.setUserInputEnabled(true);
         binding.viewPager.setAdapter(new CommonFragmentStateAdapter(getSupportFragmentManager(), getLifecycle(), fragments));
+        binding.viewPager.registerOnPageChangeCallback(new ViewPager2.OnPageChangeCallback() {
+            @Override
+            public void onPageSelected(int position) {
+                binding.tabSale.setCheck(position == 0);
+                binding.tabUnSale.setCheck(position == 1);
+            }
+        });
 
         binding.tvSupplier.setText(DataCacheManager.getInstance().getStoreInfo().getSupplier_company_name());
         binding.tvSubSupplier.setText(DataCacheManager.getInstance().getStoreInfo().getDepartment_name());
@@ -102,6 +110,7 @@ public class ProcureHomeActivity extends BaseActivity<ActivityProcureHomeBinding
                 ProcureFinalModel.getInstance().setCustomerId(supplierId, customer_id);
             } else {
                 binding.groupContainer.setVisibility(View.VISIBLE);
+                supplierId = DataCacheManager.getInstance().getStoreInfo().getSupplier_id();
                 ProcureFinalModel.getInstance().setSupplierId(supplierId);
                 getProcureCardCount();
             }
