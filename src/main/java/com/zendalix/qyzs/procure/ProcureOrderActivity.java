@@ -47,8 +47,19 @@ public class ProcureOrderActivity extends BaseActivity<ActivityProcureOrderBindi
 
     @Override
     public void initView() {
-        procureOrderFragment = new ProcureOrderFragment();
-        commodityDetailFragment = new CommodityDetailFragment();
+        for (Fragment restored : getSupportFragmentManager().getFragments()) {
+            if (restored instanceof ProcureOrderFragment) {
+                procureOrderFragment = (ProcureOrderFragment) restored;
+            } else if (restored instanceof CommodityDetailFragment) {
+                commodityDetailFragment = (CommodityDetailFragment) restored;
+            }
+        }
+        if (procureOrderFragment == null) {
+            procureOrderFragment = new ProcureOrderFragment();
+        }
+        if (commodityDetailFragment == null) {
+            commodityDetailFragment = new CommodityDetailFragment();
+        }
         fragments.add(procureOrderFragment);
         fragments.add(commodityDetailFragment);
         binding.viewPager.setUserInputEnabled(true);
@@ -80,7 +91,7 @@ public class ProcureOrderActivity extends BaseActivity<ActivityProcureOrderBindi
             }
         });
 
-        // Both fragments are created in initView, so they exist before any result arrives.
+        // Both fragments are created or restored in initView, so they exist before any result arrives.
         viewModel.confirmProcureCart.observe(this, new LiveCallback<ConfirmCart>() {
             @Override
             public void onResult(ConfirmCart confirmCart) {
