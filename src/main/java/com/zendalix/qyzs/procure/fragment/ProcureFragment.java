@@ -164,6 +164,7 @@ public class ProcureFragment extends BaseFragment<FragmentProcureBinding, Procur
                 adapter.setList(null);
                 binding.smartRefresh.finishRefresh(false);
             } else {
+                page--;
                 binding.smartRefresh.finishLoadMore(false);
             }
         });
