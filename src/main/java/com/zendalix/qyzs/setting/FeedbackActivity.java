@@ -147,7 +147,7 @@ public class FeedbackActivity extends BaseActivity<ActivityFeedbackBinding, Sett
 
                 // The add tile is dropped from the list so only uploaded images are sent. Only
                 // index 0 is checked because the tile is only ever inserted there.
-                List<UploadImage> data = adapter.getData();
+                List<UploadImage> data = new ArrayList<>(adapter.getData());
                 if (data.get(0).isAddLocal()) {
                     data.remove(0);
                 }
