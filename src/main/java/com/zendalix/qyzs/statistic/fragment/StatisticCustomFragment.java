@@ -150,6 +150,7 @@ public class StatisticCustomFragment extends BaseFragment<FragmentStatisticCusto
                 adapter.setList(null);
                 binding.smartRefresh.finishRefresh(false);
             } else {
+                page--;
                 binding.smartRefresh.finishLoadMore(false);
             }
         });
