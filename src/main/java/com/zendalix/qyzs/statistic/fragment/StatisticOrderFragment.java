@@ -183,6 +183,7 @@ public class StatisticOrderFragment extends BaseFragment<FragmentStatisticOrderB
                 adapter.setList(null);
                 binding.smartRefresh.finishRefresh(false);
             } else {
+                page--;
                 binding.smartRefresh.finishLoadMore(false);
             }
         });
