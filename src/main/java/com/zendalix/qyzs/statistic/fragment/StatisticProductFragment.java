@@ -149,6 +149,7 @@ public class StatisticProductFragment extends BaseFragment<FragmentStatisticProd
                 adapter.setList(null);
                 binding.smartRefresh.finishRefresh(false);
             } else {
+                page--;
                 binding.smartRefresh.finishLoadMore(false);
             }
         });
