@@ -118,7 +118,7 @@ public class StockSaleFragment extends BaseFragment<FragmentStockSaleBinding, St
             binding.smartRefresh.finishLoadMore(100, true, stockCommonPage.getCurrent_page() >= stockCommonPage.getTotal_page());
         });
         // No response arrives on error, so the local page decides. A failed first page clears the
-        // list and zeroes the count; a failed later page only stops the footer.
+        // list and zeroes the count; a failed later page steps the counter back and stops the footer.
         viewModel.stockListError.observe(this, message -> {
             if (!TextUtils.isEmpty(message)) {
                 showToast(message);
@@ -134,6 +134,7 @@ public class StockSaleFragment extends BaseFragment<FragmentStockSaleBinding, St
                 binding.smartRefresh.finishRefresh(false);
                 StockFinalModel.getInstance().setSaleCount(0);
             } else {
+                page--;
                 binding.smartRefresh.finishLoadMore(false);
             }
         });
