@@ -135,6 +135,7 @@ public class StockUnSaleFragment extends BaseFragment<FragmentStockSaleBinding, 
                 binding.smartRefresh.finishRefresh(false);
                 StockFinalModel.getInstance().setUnSaleCount(0);
             } else {
+                page--;
                 binding.smartRefresh.finishLoadMore(false);
             }
         });
