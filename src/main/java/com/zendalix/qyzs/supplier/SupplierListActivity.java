@@ -76,7 +76,7 @@ public class SupplierListActivity extends BaseActivity<ActivitySupplierListBindi
             binding.smartRefresh.finishLoadMore(100, true, supplierCommonPage.getCurrent_page() >= supplierCommonPage.getTotal_page());
         });
         // There is no response to inspect, so the local page decides. A failed first page clears
-        // the list so the empty view shows; a failed later page only ends the load-more.
+        // the list so the empty view shows; a failed later page steps the page back and ends the load-more.
         viewModel.supplierListError.observe(this, message -> {
             if (!TextUtils.isEmpty(message)) {
                 showToast(message);
@@ -85,6 +85,7 @@ public class SupplierListActivity extends BaseActivity<ActivitySupplierListBindi
                 adapter.setList(null);
                 binding.smartRefresh.finishRefresh(false);
             } else {
+                page--;
                 binding.smartRefresh.finishLoadMore(false);
             }
         });
