@@ -261,7 +261,7 @@ public class TabTextView extends ConstraintLayout {
         binding.tvTitle.setTypeface(Typeface.SANS_SERIF, getTypeStyle(isCheck));
         binding.tvTitle.setTextSize(TypedValue.COMPLEX_UNIT_PX, isCheck ? textCheckSize : textSize);
         binding.tvTitle.setTextColor(isCheck ? textCheckColor : textColor);
-        binding.tvTitle.setText(MessageFormat.format("{0}", isCheck ? checkText : text));
+        binding.tvTitle.setText(isCheck ? checkText : text);
         if (onTabCheckChangeListener != null) {
             onTabCheckChangeListener.onTabCheck(isCheck);
         }
