@@ -129,7 +129,8 @@ public class CustomUnBindFragment extends BaseFragment<FragmentCustomItemBinding
             if (!TextUtils.isEmpty(error)) showToast(error);
 
             // This branch uses the local counter, which load-more raises before the request. A
-            // failed later page only closes the footer, and the rows already shown stay.
+            // failed later page steps the counter back and closes the footer, and the rows already
+            // shown stay.
             if (page == 1) {
                 if (TextUtils.isEmpty(CustomFinalModel.getInstance().getKeywords())) {
                     emptyView.setEmptyData(R.drawable.icon_empty_supplier, R.string.txt_empty_custom);
@@ -142,6 +143,7 @@ public class CustomUnBindFragment extends BaseFragment<FragmentCustomItemBinding
                 adapter.setList(null);
                 binding.smartRefresh.finishRefresh(false);
             } else {
+                page--;
                 binding.smartRefresh.finishLoadMore(false);
             }
         });
