@@ -51,8 +51,19 @@ public class OrderDetailActivity extends BaseActivity<ActivityOrderDetailBinding
 
     @Override
     public void initView() {
-        orderDetailFragment = new OrderDetailFragment();
-        orderProductFragment = new OrderProductFragment();
+        for (Fragment restored : getSupportFragmentManager().getFragments()) {
+            if (restored instanceof OrderDetailFragment) {
+                orderDetailFragment = (OrderDetailFragment) restored;
+            } else if (restored instanceof OrderProductFragment) {
+                orderProductFragment = (OrderProductFragment) restored;
+            }
+        }
+        if (orderDetailFragment == null) {
+            orderDetailFragment = new OrderDetailFragment();
+        }
+        if (orderProductFragment == null) {
+            orderProductFragment = new OrderProductFragment();
+        }
         fragments.add(orderDetailFragment);
         fragments.add(orderProductFragment);
         // Both pages stay attached while off screen. The detail observer pushes data into both
