@@ -72,6 +72,11 @@ public class FeedbackActivity extends BaseActivity<ActivityFeedbackBinding, Sett
         viewModel.uploadImage.observe(this, new LiveCallback<UploadImage>() {
             @Override
             public void onResult(UploadImage data) {
+                // Once the grid holds 8 entries, the first item (the add tile) is removed before
+                // the uploaded image is appended, so a failed upload leaves the tile in place.
+                if (adapter.getData().size() == 8) {
+                    adapter.removeAt(0);
+                }
                 adapter.addData(data);
             }
         });
@@ -245,12 +250,7 @@ public class FeedbackActivity extends BaseActivity<ActivityFeedbackBinding, Sett
                     @Override
                     public void onResult(ArrayList<LocalMedia> result) {
                         for (LocalMedia media : result) {
-                            // Once the grid holds 8 entries, the first item (the add tile when
-                            // present) is removed before another upload starts. The uploaded image
-                            // itself is appended later by the uploadImage observer.
-                            if (adapter.getData().size() == 8) {
-                                adapter.removeAt(0);
-                            }
+                            // The uploaded image is appended later by the uploadImage observer.
                             uploadImage(media.getAvailablePath());
                         }
                     }
