@@ -153,8 +153,8 @@ public class LoginModel extends ViewModel {
     }
 
     //重置密码
-    public void resetPassword(String mobile,String code,String password,String confirmPassword,String sign){
-        ApiHelper.getInstance().resetPassword(mobile,code,password,confirmPassword,sign,new OnResultCallback<Object>(){
+    public void resetPassword(String username,String mobile,String captcha,String password,String confirmPassword){
+        ApiHelper.getInstance().resetPassword(username,mobile,captcha,password,confirmPassword,new OnResultCallback<Object>(){
 
             @Override
             public void onResult(@Nullable @org.jetbrains.annotations.Nullable String code, @Nullable @org.jetbrains.annotations.Nullable Object data) {
