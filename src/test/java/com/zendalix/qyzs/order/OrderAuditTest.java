@@ -111,6 +111,9 @@ public class OrderAuditTest {
         keys("et_audit_num", "25");
         assertEquals("2", qty.getText().toString());
         assertEquals("数量不能超过20", AppDriver.toast());
+        // Typed over the whole value, as a keyboard replaces a selection, the new value stands.
+        qty.getText().replace(0, qty.length(), "15");
+        assertEquals("15", qty.getText().toString());
         clear("et_audit_num");
         keys("et_audit_num", "0");
         assertEquals("", qty.getText().toString());
@@ -122,6 +125,8 @@ public class OrderAuditTest {
         clear("et_audit_price");
         keys("et_audit_price", "999999");
         assertEquals("99999", price.getText().toString());
+        price.getText().replace(0, price.length(), "8.5");
+        assertEquals("8.5", price.getText().toString());
 
         // Emptied, the price is 0 and the quantity 0: passing is refused, with no request.
         clear("et_audit_price");

@@ -163,6 +163,28 @@ public class PayOfflineTest {
     }
 
     @Test
+    public void aFailedFifthUploadOrARefusedPaymentKeepsTheAddTile() {
+        AddImageAdapter grid = openPay();
+        pick(4, 5);
+        d.server.route("qyzs/image/upload", req -> {
+            throw new StubServer.ApiError(500, "存储不可用");
+        });
+        AppDriver.pause();
+        pick(1, 5);
+        d.await(() -> "有 1 张图片上传失败，请重新上传".equals(AppDriver.toast()));
+        assertTrue(grid.getItem(0).isAddLocal());
+
+        d.server.route("qyzs/order/offline-pay", req -> {
+            throw new StubServer.ApiError(500, "支付服务不可用");
+        });
+        AppDriver.pause();
+        d.click("tv_offline_pay");
+        d.await(() -> "支付服务不可用".equals(AppDriver.toast()));
+        assertEquals(5, grid.getData().size());
+        assertTrue(grid.getItem(0).isAddLocal());
+    }
+
+    @Test
     public void atMostFivePictures() {
         AddImageAdapter grid = openPay();
         pick(3, 4);

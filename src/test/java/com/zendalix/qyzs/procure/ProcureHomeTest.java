@@ -10,6 +10,7 @@ import android.view.inputmethod.EditorInfo;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager2.widget.ViewPager2;
 
 import com.dorvivia.common.widget.DrawableEditTextView;
 import com.google.gson.JsonObject;
@@ -166,6 +167,11 @@ public class ProcureHomeTest extends ProcureFlow {
         View outOfStock = driver.row((RecyclerView) onPage(2, "recycler_view"), 0);
         assertEquals("蒙脱石散", ((TextView) driver.view(outOfStock, "tv_title")).getText().toString());
         assertEquals(View.GONE, driver.view(outOfStock, "iv_add_procure").getVisibility());
+        // Swiped back to the first page, its tab is the checked one again.
+        ((ViewPager2) driver.view("view_pager")).setCurrentItem(0);
+        driver.run(100);
+        assertEquals(View.VISIBLE, driver.view(driver.view("tab_sale"), "indicator").getVisibility());
+        assertEquals(View.GONE, driver.view(driver.view("tab_un_sale"), "indicator").getVisibility());
     }
 
     /** Types the quantity and taps 确定 on the quantity sheet. */

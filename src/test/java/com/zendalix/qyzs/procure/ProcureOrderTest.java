@@ -107,6 +107,13 @@ public class ProcureOrderTest extends ProcureFlow {
         driver.await(() -> driver.dialog() instanceof StockFixDialog);
         assertTrue(driver.screen().endsWith("维生素C片 | ×30 | 散件库存： | 20 | 取消 | 确定"));
         ProcureOrderActivity confirm = (ProcureOrderActivity) driver.current();
+        // 取消 only closes the dialog; 确定 closes the screen.
+        driver.click("tv_cancel");
+        assertFalse(confirm.isFinishing() || driver.dialog() instanceof StockFixDialog);
+        AppDriver.pause();
+        driver.click("tv_sure");
+        driver.click("tv_sure");
+        driver.await(() -> driver.dialog() instanceof StockFixDialog);
         driver.click("tv_sure");
         assertTrue(confirm.isFinishing());
         assertEquals(orders, state().array("orders").size());

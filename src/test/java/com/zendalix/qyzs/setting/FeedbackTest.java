@@ -1,6 +1,7 @@
 package com.zendalix.qyzs.setting;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.graphics.Bitmap;
@@ -75,6 +76,20 @@ public class FeedbackTest {
         assertEquals("13800000001", stored.get("telephone").getAsString());
         assertEquals(driver.server.rootUrl() + uploads.get(0).getAsJsonObject().get("path").getAsString(),
                 stored.get("attache").getAsString());
+    }
+
+    @Test
+    public void aDeclinedAlbumExplanationLeavesNothingOverTheForm() {
+        driver.enterHome("boss01");
+        driver.topTab("tab_layout", 1);
+        driver.click("tv_feedback");
+        FeedbackActivity feedback = driver.waitFor(FeedbackActivity.class);
+        tile(feedback.binding.recyclerView, 0).findViewById(R.id.iv_logo).performClick();
+        driver.run(300);
+        assertTrue(driver.dialog() instanceof PermissionInfoDialog);
+        driver.click("tv_cancel");
+        driver.run(300);
+        assertNull(driver.dialog());
     }
 
     @Test

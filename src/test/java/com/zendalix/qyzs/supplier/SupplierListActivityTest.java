@@ -75,15 +75,21 @@ public class SupplierListActivityTest {
     }
 
     @Test
-    public void failedLoadMoreKeepsTheRowsAndFailedRefreshShowsTheEmptyView() {
+    public void failedLoadMoreKeepsTheRowsAndFailedRefreshShowsTheEmptyView() throws Exception {
         driver.openFromWorkbench("boss01", "供应商");
         assertEquals(15, names().size());
+        int port = java.net.URI.create(driver.server.rootUrl()).getPort();
         driver.server.stop();
 
         assertTrue(refresh().autoLoadMore());
         driver.await(() -> driver.toast() != null && idle());
         assertEquals("当前网络不可用，请选择可用网络", driver.toast());
         assertEquals(15, names().size());
+        // Back online, the next load-more asks again for the page that failed.
+        driver.server.start(port);
+        loadMore();
+        assertEquals(17, names().size());
+        driver.server.stop();
 
         assertTrue(refresh().autoRefresh());
         driver.await(() -> names().isEmpty() && idle());
