@@ -13,7 +13,7 @@ import static stubserver.Routes.pick;
 import static stubserver.Routes.str;
 
 /**
- * A salesman's customers (J11, J29-J31): those who registered through his supplier, those bound
+ * A salesman's customers: those who registered through his supplier, those bound
  * and unbound, the search for new ones (contacts masked until bound), details and binding.
  */
 class CustomRoutes {

@@ -15,7 +15,7 @@ import static stubserver.Routes.pick;
 import static stubserver.Routes.str;
 
 /**
- * Suppliers, goods and stock (J12-J15), and the goods' stock helpers that the cart and the orders
+ * Suppliers, goods and stock, and the goods' stock helpers that the cart and the orders
  * use: a goods' stock is the sum of its batches; orders take from the batches that expire first.
  */
 class GoodsRoutes {

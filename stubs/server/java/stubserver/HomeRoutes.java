@@ -26,7 +26,7 @@ import static stubserver.Routes.str;
 import static stubserver.Routes.url;
 
 /**
- * Workbench and profile endpoints (J08, J09, J11 remind aside, J33-J37): config, dashboard, service
+ * Workbench and profile endpoints: config, dashboard, service
  * menus, messages, regions, invitations, the poster, feedback and image upload.
  */
 class HomeRoutes {

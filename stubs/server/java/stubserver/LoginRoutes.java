@@ -5,7 +5,7 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
 /**
- * Login endpoints of the server replacement (jobs J02-J07): SMS codes (written to the log, the
+ * Login endpoints of the server replacement: SMS codes (written to the log, the
  * SMS gateway's stand-in), the three logins, the store choice (phone/member), password reset and
  * logout.
  */

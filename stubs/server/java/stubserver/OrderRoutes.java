@@ -22,7 +22,7 @@ import static stubserver.Routes.pick;
 import static stubserver.Routes.str;
 
 /**
- * Orders (J21-J28): lists and details by the caller's role, and the steps of an order's life:
+ * Orders: lists and details by the caller's role, and the steps of an order's life:
  * 100 待审核 -(approve)-> 101 待付款 (offline transfer) or 102 待发货 (monthly settlement);
  * 101 -(offline-pay)-> 104 待确认付款; 103 已发货 -(confirm)-> 200 已完成; close or reject -> 301.
  * Stock taken at ordering goes back when an order is closed or its quantities are cut at audit.

@@ -19,7 +19,7 @@ import static stubserver.Routes.pick;
 import static stubserver.Routes.str;
 
 /**
- * Procurement (J16-J20): the goods to buy, the purchase cart of each account, supplier and
+ * Procurement: the goods to buy, the purchase cart of each account, supplier and
  * customer, placing an order from its selected lines, and the customer's delivery address and
  * invoice.
  */

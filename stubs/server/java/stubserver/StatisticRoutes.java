@@ -20,7 +20,7 @@ import static stubserver.Routes.obj;
 import static stubserver.Routes.str;
 
 /**
- * A salesman's statistics (J32), computed from his supplier's orders: goods and customers ranked
+ * A salesman's statistics, computed from his supplier's orders: goods and customers ranked
  * over the completed orders (200), orders of a day, week or month over the paid ones (102, 103,
  * 200) with the change against the period before.
  */

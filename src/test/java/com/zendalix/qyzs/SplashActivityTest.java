@@ -24,7 +24,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** J01: the privacy policy on first launch, and the splash's way on. */
+/** The privacy policy on first launch, and the splash's way on. */
 @RunWith(RobolectricTestRunner.class)
 public class SplashActivityTest {
 

@@ -25,7 +25,7 @@ import org.robolectric.RobolectricTestRunner;
 import java.util.ArrayList;
 import java.util.List;
 
-/** J13: the authorised goods of the chosen supplier, searched by keyword and paged. */
+/** The authorised goods of the chosen supplier, searched by keyword and paged. */
 @RunWith(RobolectricTestRunner.class)
 public class CommodityHomeActivityTest {
 

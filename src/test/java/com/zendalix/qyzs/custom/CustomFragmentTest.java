@@ -32,7 +32,7 @@ import org.robolectric.RobolectricTestRunner;
 import java.util.ArrayList;
 import java.util.List;
 
-/** J29-J31: the salesman's 客户 tab, a bound customer's details, and binding a new customer. */
+/** The salesman's 客户 tab, a bound customer's details, and binding a new customer. */
 @RunWith(RobolectricTestRunner.class)
 public class CustomFragmentTest {
 

@@ -42,7 +42,7 @@ import java.util.Arrays;
 import java.util.Map;
 import java.util.concurrent.atomic.AtomicInteger;
 
-/** J08 the workbench and the update offer, J11 the qualification reminder, and the tabs of each role. */
+/** The workbench and the update offer, the qualification reminder, and the tabs of each role. */
 @RunWith(RobolectricTestRunner.class)
 public class HomeActivityTest {
 

@@ -24,7 +24,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** J33: the 我的 tab, its order counts and shortcuts, and the account info. */
+/** The 我的 tab, its order counts and shortcuts, and the account info. */
 @RunWith(RobolectricTestRunner.class)
 public class ProfileFragmentTest {
 

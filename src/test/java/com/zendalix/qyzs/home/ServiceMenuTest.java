@@ -29,7 +29,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
-/** J09: the service menus of the workbench, their tiles and the full list behind 更多. */
+/** The service menus of the workbench, their tiles and the full list behind 更多. */
 @RunWith(RobolectricTestRunner.class)
 public class ServiceMenuTest {
 

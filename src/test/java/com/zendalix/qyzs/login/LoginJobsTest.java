@@ -27,7 +27,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** J02-J07 from the app's start: the ways in, the store choice, password reset, logout, expiry. */
+/** From the app's start: the ways in, the store choice, password reset, logout, expiry. */
 @RunWith(RobolectricTestRunner.class)
 public class LoginJobsTest {
 

@@ -21,7 +21,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import stubserver.StubServer;
 
-/** J36: the message categories and their paged lists. */
+/** The message categories and their paged lists. */
 @RunWith(RobolectricTestRunner.class)
 public class MessageTest {
 

@@ -21,7 +21,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** J26: a salesman audits an order awaiting audit: edits its lines, then passes or rejects it. */
+/** A salesman audits an order awaiting audit: edits its lines, then passes or rejects it. */
 @RunWith(RobolectricTestRunner.class)
 public class OrderAuditTest {
 

@@ -21,7 +21,7 @@ import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
 import java.util.List;
 
-/** J22: an order's details, lines and vouchers, the pay countdown, the detail's buttons; J23-J25 from the detail. */
+/** An order's details, lines and vouchers, the pay countdown, the detail's buttons, and the order's steps from the detail. */
 @RunWith(RobolectricTestRunner.class)
 public class OrderDetailTest {
 

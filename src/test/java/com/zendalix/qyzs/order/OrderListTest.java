@@ -30,7 +30,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
-/** J21 (browse, search, filter the orders), J23 (close), J24 (confirm receipt), J25 (delay receipt) from the cards. */
+/** Browsing, searching and filtering the orders; closing, confirming and delaying receipt from the cards. */
 @RunWith(RobolectricTestRunner.class)
 public class OrderListTest {
 

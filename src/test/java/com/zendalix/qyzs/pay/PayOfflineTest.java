@@ -36,7 +36,7 @@ import java.util.List;
 
 import stubserver.StubServer;
 
-/** J27 (offline payment voucher) and J28 (after-sale voucher): pictures picked, compressed, uploaded, sent. */
+/** The offline payment voucher and the after-sale voucher: pictures picked, compressed, uploaded, sent. */
 @RunWith(RobolectricTestRunner.class)
 public class PayOfflineTest {
 

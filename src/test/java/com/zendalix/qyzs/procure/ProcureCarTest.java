@@ -17,7 +17,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** J17: the purchase cart: selecting lines and their totals, changing a quantity, removing a line. */
+/** The purchase cart: selecting lines and their totals, changing a quantity, removing a line. */
 @RunWith(RobolectricTestRunner.class)
 public class ProcureCarTest extends ProcureFlow {
 

@@ -22,7 +22,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** J16: the goods to buy, by supplier (and customer), and the quantity sheet that puts them in the cart. */
+/** The goods to buy, by supplier (and customer), and the quantity sheet that puts them in the cart. */
 @RunWith(RobolectricTestRunner.class)
 public class ProcureHomeTest extends ProcureFlow {
 

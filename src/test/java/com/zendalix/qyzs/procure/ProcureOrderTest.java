@@ -26,7 +26,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * J18: the confirm page and placing the order; J19 and J20: the boss adds the delivery address and
+ * The confirm page and placing the order; the boss adds the delivery address and
  * the invoice information it shows.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -25,7 +25,7 @@ import java.io.File;
 import java.nio.file.Files;
 import java.util.Objects;
 
-/** J35: the salesman's invitation poster. */
+/** The salesman's invitation poster. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class InviteTest {

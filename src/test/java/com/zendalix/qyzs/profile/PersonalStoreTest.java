@@ -34,7 +34,7 @@ import java.util.concurrent.atomic.AtomicInteger;
 
 import stubserver.StubServer;
 
-/** J34: the personal store's QR code, WeChat share, poster and link. */
+/** The personal store's QR code, WeChat share, poster and link. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class PersonalStoreTest {

@@ -23,7 +23,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import java.util.List;
 
-/** J15: the shared picker of a supplier or a customer, searched by name, handing the choice back. */
+/** The shared picker of a supplier or a customer, searched by name, handing the choice back. */
 @RunWith(RobolectricTestRunner.class)
 public class SupplierAndCustomSelectActivityTest {
 

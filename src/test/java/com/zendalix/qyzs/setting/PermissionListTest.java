@@ -17,7 +17,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** J40: camera and album permission states, and the way to the app's settings. */
+/** Camera and album permission states, and the way to the app's settings. */
 @RunWith(RobolectricTestRunner.class)
 public class PermissionListTest {
 

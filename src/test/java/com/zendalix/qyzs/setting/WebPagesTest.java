@@ -18,7 +18,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** J39: the agreement, privacy, company and version pages. */
+/** The agreement, privacy, company and version pages. */
 @RunWith(RobolectricTestRunner.class)
 public class WebPagesTest {
 

@@ -36,7 +36,7 @@ import java.util.function.Function;
 import java.util.stream.Collectors;
 
 /**
- * J32: the salesman's 数据 tab, computed by the server from supplier 1's orders (goods and
+ * The salesman's 数据 tab, computed by the server from supplier 1's orders (goods and
  * customers over the completed ones, orders over the paid ones), with the options panels and the
  * sort toggle of the page shown.
  */

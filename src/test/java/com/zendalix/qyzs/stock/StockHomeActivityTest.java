@@ -27,7 +27,7 @@ import org.robolectric.RobolectricTestRunner;
 import java.util.ArrayList;
 import java.util.List;
 
-/** J14: saleable and out-of-stock goods in two tabs, by supplier, searched by keyword. */
+/** Saleable and out-of-stock goods in two tabs, by supplier, searched by keyword. */
 @RunWith(RobolectricTestRunner.class)
 public class StockHomeActivityTest {
 

@@ -22,7 +22,7 @@ import org.robolectric.RobolectricTestRunner;
 import java.util.ArrayList;
 import java.util.List;
 
-/** J12: the suppliers bound to the store, paged, with pull-to-refresh and load-more. */
+/** The suppliers bound to the store, paged, with pull-to-refresh and load-more. */
 @RunWith(RobolectricTestRunner.class)
 public class SupplierListActivityTest {
 
