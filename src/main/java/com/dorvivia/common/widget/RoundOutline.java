@@ -40,11 +40,9 @@ public class RoundOutline extends ViewOutlineProvider {
     }
     @Override
     public void getOutline(View view, Outline outline) {
-        Rect rect = new Rect();
         // The size comes from the view's own width and height, so a partly hidden view is outlined at
         // its full size, anchored at 0,0.
-        rect.set(0, 0, view.getWidth(), view.getHeight());
-        Rect selfRect = new Rect(0, 0, rect.right - rect.left - 0, rect.bottom - rect.top - 0);
+        Rect selfRect = new Rect(0, 0, view.getWidth(), view.getHeight());
         if (isCircle) {
             // The corner radius is half the shorter side, so 120x80 gives 40.
             outline.setRoundRect(selfRect, Math.min(selfRect.width() >> 1, selfRect.height() >> 1));
