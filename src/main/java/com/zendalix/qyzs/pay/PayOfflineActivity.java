@@ -172,7 +172,7 @@ public class PayOfflineActivity extends BaseActivity<ActivityPayOfflineBinding,P
             @Override
             public void onFastClick(View v) {
 
-                List<UploadImage> data = adapter.getData();
+                List<UploadImage> data = new ArrayList<>(adapter.getData());
                 // The add tile counts as one item, so fewer than 2 means no image has been
                 // uploaded yet. Five images with the tile removed still pass.
                 if (data.size() < 2) {
@@ -180,14 +180,13 @@ public class PayOfflineActivity extends BaseActivity<ActivityPayOfflineBinding,P
                     return;
                 }
 
-                // The add tile is left out of a copy of the adapter's list so only uploaded images
+                // The add tile is taken out of a copy of the adapter's list so only uploaded images
                 // reach offlinePay.
-                List<UploadImage> images = new ArrayList<>(data);
-                if (images.get(0).isAddLocal()) {
-                    images.remove(0);
+                if (data.get(0).isAddLocal()) {
+                    data.remove(0);
                 }
 
-                viewModel.offlinePay(id,images);
+                viewModel.offlinePay(id,data);
             }
         });
 

@@ -352,10 +352,10 @@ public class SupplyVoucherActivity extends BaseActivity<ActivitySupplyVoucherBin
                             // When a placeholder plus 4 images fill the grid, the placeholder is
                             // dropped so the next image takes the fifth slot. The grid never grows
                             // past 5 this way.
+                            if (item != null && adapter.getItemCount() == 5 && adapter.getItem(0).isAddLocal()) {
+                                adapter.removeAt(0);
+                            }
                             if (item != null) {
-                                if (adapter.getItemCount() == 5 && adapter.getItem(0).isAddLocal()) {
-                                    adapter.removeAt(0);
-                                }
                                 adapter.addData(item);
                             } else {
                                 errorCount++;
