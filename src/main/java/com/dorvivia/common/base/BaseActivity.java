@@ -22,6 +22,7 @@ import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.annotation.ColorInt;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.databinding.ViewDataBinding;
+import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 
@@ -37,6 +38,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 import java.util.Map;
+import java.util.function.Supplier;
 
 /**
  * Base screen: it inflates a data binding or a plain layout, attaches the ViewModel, sets up bar
@@ -434,6 +436,19 @@ public abstract class BaseActivity<D extends ViewDataBinding, M extends ViewMode
          String[] permissionArray = deniedList.toArray(new String[0]);
          requestLauncher.launch(permissionArray);
       }
+   }
+   
+   /**
+    * The fragment of this type that the fragment manager restored after a recreation, else a new
+    * one from create.
+    */
+   protected <F extends Fragment> F restoredFragment(Class<F> type, Supplier<F> create) {
+      for (Fragment fragment : getSupportFragmentManager().getFragments()) {
+         if (type.isInstance(fragment)) {
+            return type.cast(fragment);
+         }
+      }
+      return create.get();
    }
    
    public int getDimensionPixelSize(int id) {

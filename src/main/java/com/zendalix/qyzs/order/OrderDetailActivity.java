@@ -51,19 +51,8 @@ public class OrderDetailActivity extends BaseActivity<ActivityOrderDetailBinding
 
     @Override
     public void initView() {
-        for (Fragment restored : getSupportFragmentManager().getFragments()) {
-            if (restored instanceof OrderDetailFragment) {
-                orderDetailFragment = (OrderDetailFragment) restored;
-            } else if (restored instanceof OrderProductFragment) {
-                orderProductFragment = (OrderProductFragment) restored;
-            }
-        }
-        if (orderDetailFragment == null) {
-            orderDetailFragment = new OrderDetailFragment();
-        }
-        if (orderProductFragment == null) {
-            orderProductFragment = new OrderProductFragment();
-        }
+        orderDetailFragment = restoredFragment(OrderDetailFragment.class, OrderDetailFragment::new);
+        orderProductFragment = restoredFragment(OrderProductFragment.class, OrderProductFragment::new);
         fragments.add(orderDetailFragment);
         fragments.add(orderProductFragment);
         // Both pages stay attached while off screen. The detail observer pushes data into both

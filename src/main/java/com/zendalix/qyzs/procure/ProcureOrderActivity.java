@@ -47,19 +47,8 @@ public class ProcureOrderActivity extends BaseActivity<ActivityProcureOrderBindi
 
     @Override
     public void initView() {
-        for (Fragment restored : getSupportFragmentManager().getFragments()) {
-            if (restored instanceof ProcureOrderFragment) {
-                procureOrderFragment = (ProcureOrderFragment) restored;
-            } else if (restored instanceof CommodityDetailFragment) {
-                commodityDetailFragment = (CommodityDetailFragment) restored;
-            }
-        }
-        if (procureOrderFragment == null) {
-            procureOrderFragment = new ProcureOrderFragment();
-        }
-        if (commodityDetailFragment == null) {
-            commodityDetailFragment = new CommodityDetailFragment();
-        }
+        procureOrderFragment = restoredFragment(ProcureOrderFragment.class, ProcureOrderFragment::new);
+        commodityDetailFragment = restoredFragment(CommodityDetailFragment.class, CommodityDetailFragment::new);
         fragments.add(procureOrderFragment);
         fragments.add(commodityDetailFragment);
         binding.viewPager.setUserInputEnabled(true);
