@@ -77,29 +77,20 @@ public class LeftEndIconTextView extends AppCompatTextView {
     @Override
     public void setCompoundDrawables(@Nullable Drawable left, @Nullable Drawable top, @Nullable Drawable right, @Nullable Drawable bottom) {
         // A drawable gets fixed bounds only if it is non-null and both of its configured sizes are
-        // positive. Otherwise its bounds stay as they are.
-        boolean isReset = false;
+        // positive. Otherwise its bounds stay as they are; all four are handed on, nulls included.
         if (left != null && startWidth > 0 && startHeight > 0) {
             left.setBounds(0, 0, startWidth, startHeight);
-            isReset = true;
         }
         if (top != null && topWidth > 0 && topHeight > 0) {
             top.setBounds(0, 0, topWidth, topHeight);
-            isReset = true;
         }
         if (right != null && endWidth > 0 && endHeight > 0) {
             right.setBounds(0, 0, endWidth, endHeight);
-            isReset = true;
         }
         if (bottom != null && bottomWidth > 0 && bottomHeight > 0) {
             bottom.setBounds(0, 0, bottomWidth, bottomHeight);
-            isReset = true;
         }
-        // The super call happens only when at least one drawable was resized. With all nulls, or
-        // no sizes configured, the call is dropped and the view keeps its previous drawables.
-        if (isReset) {
-            super.setCompoundDrawables(left, top, right, bottom);
-        }
+        super.setCompoundDrawables(left, top, right, bottom);
     }
 
     /**

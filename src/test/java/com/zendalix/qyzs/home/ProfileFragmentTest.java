@@ -5,6 +5,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
+import android.graphics.drawable.Drawable;
 import android.view.View;
 import android.widget.TextView;
 
@@ -14,6 +15,7 @@ import com.google.gson.JsonElement;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.google.gson.JsonObject;
 import com.zendalix.qyzs.AppDriver;
+import com.zendalix.qyzs.R;
 import com.zendalix.qyzs.home.fragment.ProfileFragment;
 import com.zendalix.qyzs.order.OrderHomeActivity;
 import com.zendalix.qyzs.profile.ProfileInfoActivity;
@@ -57,6 +59,10 @@ public class ProfileFragmentTest {
         driver.await(() -> "王建国".contentEquals(name.getText()));
         assertEquals("建国大药房", ((TextView) driver.view(page, "tv_company")).getText().toString());
         assertEquals("建国", ((TextView) driver.view(page, "tv_img_text")).getText().toString());
+        // The menu rows show their layout's icons at the sizes the layout gives.
+        Drawable[] icons = ((TextView) driver.view(page, "tv_feedback")).getCompoundDrawables();
+        assertEquals(page.getResources().getDimensionPixelSize(R.dimen.dp_20), icons[0].getBounds().width());
+        assertEquals(page.getResources().getDimensionPixelSize(R.dimen.dp_12), icons[2].getBounds().height());
         for (int i = 0; i < SHORTCUTS.length; i++) {
             assertTrue(count(page, SHORTCUTS[i]).isShown());
             assertEquals("1", count(page, SHORTCUTS[i]).getText().toString());
